@@ -1,0 +1,42 @@
+package moon.event;
+
+import core.SpaceAgeMod;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+
+public class LunalightBlockEvent 
+{
+
+	/**
+	 * Handles every living entity on each update tick, not only players.
+	 */
+	@SubscribeEvent
+	public void onUpdate(LivingEvent.LivingUpdateEvent event)
+	{
+
+
+		Entity player = event.entity;
+
+		World world = player.field_70170_p;
+
+		int posX = (int) player.field_70165_t;
+		int posY = (int) player.field_70163_u;
+		int posZ = (int) player.field_70161_v;
+		for(int x = posX; x == (posX + 64); x++)
+		{
+			for(BlockPos pos = new BlockPos(posX, posY, posZ); world.func_180495_p(pos) == SpaceAgeMod.blockLunalight; posY = posY) {
+				player.field_70159_w = -0.2D;
+				player.field_70133_I = true;
+		
+				break;
+		
+      }
+		}
+
+	}
+
+}
