@@ -63,6 +63,7 @@ import moon.block.OrangeMoonSoil;
 import moon.entity.EntityCrawler;
 import moon.entity.EntityLunalightBug;
 import moon.entity.EntityRegolith;
+import moon.event.LunalightBlockEvent;
 import moon.item.LunalightItem;
 import moon.world.BiomeGenMoon;
 import moon.world.WorldProviderMoon;
@@ -452,7 +453,7 @@ public class SpaceAgeMod {
 		//Moonshroom
 		blockMoonshroom = new Moonshroom().setRegistryName("blockMoonshroom").func_149663_c("blockMoonshroom").func_149711_c(0.0F).func_149672_a(Block.field_149779_h).func_149715_a(0.25F).func_149647_a(tabSpace);
 		GameRegistry.registerBlock(blockMoonshroom, "blockMoonshroom");
-		blockHugeMoonshroom = (new BlockHugeMoonshroom(Material.field_151585_k, MapColor.field_151679_y, blockHugeMoonshroom)).setRegistryName("blockHugeMoonshroom").func_149663_c("blockHugeMoonshroom").func_149711_c(0.0F).func_149672_a(Block.field_149766_f).func_149715_a(0.25F);
+		blockHugeMoonshroom = (new BlockHugeMoonshroom(Material.field_151585_k, MapColor.field_151679_y, blockMoonshroom)).setRegistryName("blockHugeMoonshroom").func_149663_c("blockHugeMoonshroom").func_149711_c(0.0F).func_149672_a(Block.field_149766_f).func_149715_a(0.25F);
 		GameRegistry.registerBlock(blockHugeMoonshroom, "blockHugeMoonshroom");
 		blockLunalightBugNest = (new LunalightBugNest()).setRegistryName("blockLunalightBugNest").func_149663_c("blockLunalightBugNest").func_149711_c(2.0F).func_149672_a(Block.field_149766_f).func_149715_a(0.35F).func_149647_a(tabSpace);
 		GameRegistry.registerBlock(blockLunalightBugNest, "blockLunalightBugNest");
@@ -598,8 +599,8 @@ public class SpaceAgeMod {
 		AchievementPage.registerAchievementPage(page);
 		
 		// Column and row place the icon on the page, and the parent sets the prerequisite. Here
-		// aluIngot is the root, the rocket leads to the orbit and the Moon, and the Moon leads to
-		// the orange soil and the crawler.
+		// aluIngot is the root, the rocket leads to the orbit, the crash and the Moon, and the Moon
+		// leads to the orange soil and the crawler.
 		achievementAlu = addAchievement("achievement.achievementAlu",
 				"achievementAlu", 0, 0, new ItemStack(aluIngot), (Achievement) null);
 		achievementContainer = addAchievement("achievement.achievementContainer",
@@ -609,6 +610,8 @@ public class SpaceAgeMod {
 				"achievementRocket", 2, 0, new ItemStack(blockRocketControllerMk1), achievementAlu);
 		achievementOrbit = addAchievement("achievement.achievementOrbit",
 				"achievementOrbit", 4, 0, new ItemStack(earthPicture), achievementRocket);
+		achievementCrash = addAchievement("achievement.achievementCrash",
+				"achievementCrash", 2, 2, new ItemStack(blockRocketEngineMk1), achievementRocket);
 		
 		achievementMoon = addAchievement("achievement.achievementMoon",
 				"achievementMoon", 6, 0, new ItemStack(moonPicture), achievementRocket);
@@ -749,8 +752,8 @@ public class SpaceAgeMod {
 	}
 
 	/**
-	 * The smelting and crafting listeners go on the FML bus, while the air, gravity and orbit-fall
-	 * handlers go on the Forge event bus.
+	 * The smelting and crafting listeners go on the FML bus, while the air, gravity, orbit-fall
+	 * and lunalight handlers go on the Forge event bus.
 	 */
 	@Mod.EventHandler
 	public void load(FMLInitializationEvent event) {
@@ -760,6 +763,7 @@ public class SpaceAgeMod {
 		MinecraftForge.EVENT_BUS.register(new AirEvent());
 		MinecraftForge.EVENT_BUS.register(new GravityEvent());
 		MinecraftForge.EVENT_BUS.register(new FallFromOrbitEvent());
+		MinecraftForge.EVENT_BUS.register(new LunalightBlockEvent());
 
 	}
 

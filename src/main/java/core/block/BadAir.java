@@ -98,7 +98,7 @@ public class BadAir extends Block {
 		return 0;
 	}
 
-	public AxisAlignedBB getCollisionBoundingBoxFromPool(World world, int x, int y, int z) {
+	public AxisAlignedBB func_180640_a(World world, BlockPos pos, IBlockState state) {
 		return null;
 	}
 	

@@ -4,7 +4,9 @@ import core.SpaceAgeMod;
 
 import net.minecraft.block.BlockFalling;
 import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 
 public class OrangeMoonSoil extends BlockFalling {
@@ -16,7 +18,7 @@ public class OrangeMoonSoil extends BlockFalling {
 	/**
 	 * Awards achievementOrange to the harvesting player. entity must not be null.
 	 */
-	public void onBlockHarvested(World world, int x, int y, int z, int i, EntityPlayer entity) {
+	public void func_176208_a(World world, BlockPos pos, IBlockState state, EntityPlayer entity) {
 		entity.func_71029_a(SpaceAgeMod.achievementOrange);
 	}
 

@@ -1,0 +1,12 @@
+// Plain stand-in for Minecraft 1.8.9's BlockDirectional (not the real class): a block that faces a horizontal direction.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.PropertyDirection;
+import net.minecraft.util.EnumFacing;
+
+public abstract class BlockDirectional extends Block {
+	public static final PropertyDirection field_176387_N = PropertyDirection.func_177712_a("facing", EnumFacing.Plane.HORIZONTAL);
+
+	protected BlockDirectional(Material material) { super(material); }
+}

@@ -1,0 +1,14 @@
+// Plain stand-in for Minecraft 1.8.9's ItemRenderer (not the real class): keeps the last stack it was asked to draw on an entity.
+package net.minecraft.client.renderer;
+
+import net.minecraft.client.renderer.block.model.ItemCameraTransforms;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.item.ItemStack;
+
+public class ItemRenderer {
+	public ItemStack lastRendered;
+
+	public void func_178099_a(EntityLivingBase entity, ItemStack stack, ItemCameraTransforms.TransformType transform) {
+		lastRendered = stack;
+	}
+}

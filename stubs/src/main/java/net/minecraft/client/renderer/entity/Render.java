@@ -1,0 +1,22 @@
+// Plain stand-in for Minecraft 1.8.9's Render (not the real class): render manager, shadow size and texture binding; draws nothing.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public abstract class Render<T extends Entity> {
+	protected final RenderManager field_76990_c;
+	protected float field_76989_e;
+
+	protected Render(RenderManager renderManager) {
+		field_76990_c = renderManager;
+	}
+
+	public void func_76986_a(T entity, double x, double y, double z, float entityYaw, float partialTicks) {}
+
+	protected abstract ResourceLocation func_110775_a(T entity);
+
+	public void func_110776_a(ResourceLocation location) {
+		field_76990_c.field_78724_e.func_110577_a(location);
+	}
+}

@@ -1,0 +1,15 @@
+// Plain stand-in for Minecraft 1.8.9's ItemFood (not the real class): food with its hunger value.
+package net.minecraft.item;
+
+public class ItemFood extends Item {
+	private final int healAmount;
+	private final boolean isWolfsFavoriteMeat;
+
+	public ItemFood(int amount, boolean wolfFood) {
+		healAmount = amount;
+		isWolfsFavoriteMeat = wolfFood;
+	}
+
+	public int func_150905_g(ItemStack stack) { return healAmount; }
+	public boolean func_77845_h() { return isWolfsFavoriteMeat; }
+}

@@ -1,0 +1,13 @@
+// Plain stand-in for Minecraft 1.8.9's IRecipe (not the real interface): a crafting recipe.
+package net.minecraft.item.crafting;
+
+import net.minecraft.inventory.InventoryCrafting;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public interface IRecipe {
+	boolean func_77569_a(InventoryCrafting inv, World world);
+	ItemStack func_77572_b(InventoryCrafting inv);
+	int func_77570_a();
+	ItemStack func_77571_b();
+}

@@ -1,0 +1,34 @@
+// Plain stand-in for Minecraft 1.8.9's WorldChunkManager (not the real class): which biome stands where; plains everywhere by default.
+package net.minecraft.world.biome;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Random;
+import net.minecraft.util.BlockPos;
+import net.minecraft.world.World;
+
+public class WorldChunkManager {
+	protected WorldChunkManager() {}
+	public WorldChunkManager(World world) {}
+
+	public BiomeGenBase func_180631_a(BlockPos pos) { return func_180300_a(pos, null); }
+	public BiomeGenBase func_180300_a(BlockPos pos, BiomeGenBase fallback) { return BiomeGenBase.field_76772_c; }
+	public List<BiomeGenBase> func_76932_a() { return Arrays.asList(BiomeGenBase.field_76772_c); }
+	public float[] func_76936_a(float[] rainfall, int x, int z, int w, int d) {
+		if (rainfall == null || rainfall.length < w * d) rainfall = new float[w * d];
+		return rainfall;
+	}
+	public float func_76939_a(float temperature, int height) { return temperature; }
+	public BiomeGenBase[] func_76937_a(BiomeGenBase[] biomes, int x, int z, int w, int d) { return func_76933_b(biomes, x, z, w, d); }
+	public BiomeGenBase[] func_76933_b(BiomeGenBase[] biomes, int x, int z, int w, int d) { return func_76931_a(biomes, x, z, w, d, true); }
+
+	public BiomeGenBase[] func_76931_a(BiomeGenBase[] biomes, int x, int z, int w, int d, boolean cache) {
+		if (biomes == null || biomes.length < w * d) biomes = new BiomeGenBase[w * d];
+		for (int i = 0; i < w * d; i++) biomes[i] = func_180631_a(new BlockPos(x + i % w, 0, z + i / w));
+		return biomes;
+	}
+
+	public boolean func_76940_a(int x, int z, int radius, List<BiomeGenBase> allowed) { return allowed.contains(func_180631_a(new BlockPos(x, 0, z))); }
+	public BlockPos func_180630_a(int x, int z, int range, List<BiomeGenBase> biomes, Random rand) { return func_76940_a(x, z, range, biomes) ? new BlockPos(x, 0, z) : null; }
+	public void func_76938_b() {}
+}

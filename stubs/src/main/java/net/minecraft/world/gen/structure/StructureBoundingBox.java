@@ -1,0 +1,48 @@
+// Plain stand-in for Minecraft 1.8.9's StructureBoundingBox (not the real class): an integer box of a structure piece.
+package net.minecraft.world.gen.structure;
+
+import net.minecraft.util.EnumFacing;
+
+public class StructureBoundingBox {
+	public int field_78897_a, field_78895_b, field_78896_c, field_78893_d, field_78894_e, field_78892_f;
+
+	public StructureBoundingBox() {}
+
+	public StructureBoundingBox(int x1, int y1, int z1, int x2, int y2, int z2) {
+		field_78897_a = x1;
+		field_78895_b = y1;
+		field_78896_c = z1;
+		field_78893_d = x2;
+		field_78894_e = y2;
+		field_78892_f = z2;
+	}
+
+	/** The box of a piece of the given size at (x, y, z), turned toward the facing. */
+	public static StructureBoundingBox func_175897_a(int x, int y, int z, int offX, int offY, int offZ, int sizeX, int sizeY, int sizeZ, EnumFacing facing) {
+		switch (facing) {
+		case NORTH: return new StructureBoundingBox(x + offX, y + offY, z - sizeZ + 1 + offZ, x + sizeX - 1 + offX, y + sizeY - 1 + offY, z + offZ);
+		case SOUTH: return new StructureBoundingBox(x + offX, y + offY, z + offZ, x + sizeX - 1 + offX, y + sizeY - 1 + offY, z + sizeZ - 1 + offZ);
+		case WEST: return new StructureBoundingBox(x - sizeZ + 1 + offZ, y + offY, z + offX, x + offZ, y + sizeY - 1 + offY, z + sizeX - 1 + offX);
+		default: return new StructureBoundingBox(x + offZ, y + offY, z + offX, x + sizeZ - 1 + offZ, y + sizeY - 1 + offY, z + sizeX - 1 + offX);
+		}
+	}
+
+	public boolean func_78884_a(StructureBoundingBox b) {
+		return field_78893_d >= b.field_78897_a && field_78897_a <= b.field_78893_d && field_78892_f >= b.field_78896_c
+				&& field_78896_c <= b.field_78892_f && field_78894_e >= b.field_78895_b && field_78895_b <= b.field_78894_e;
+	}
+
+	public boolean func_175898_b(net.minecraft.util.Vec3i v) {
+		return v.func_177958_n() >= field_78897_a && v.func_177958_n() <= field_78893_d && v.func_177952_p() >= field_78896_c
+				&& v.func_177952_p() <= field_78892_f && v.func_177956_o() >= field_78895_b && v.func_177956_o() <= field_78894_e;
+	}
+
+	public void func_78886_a(int x, int y, int z) {
+		field_78897_a += x;
+		field_78895_b += y;
+		field_78896_c += z;
+		field_78893_d += x;
+		field_78894_e += y;
+		field_78892_f += z;
+	}
+}

@@ -1,0 +1,31 @@
+// Plain stand-in for Forge 1.8.9's AchievementPage (not the real class): a named page of achievements.
+package net.minecraftforge.common;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import net.minecraft.stats.Achievement;
+
+public class AchievementPage {
+	private static final List<AchievementPage> achievementPages = new ArrayList<AchievementPage>();
+	private final String name;
+	private final List<Achievement> achievements;
+
+	public AchievementPage(String name, Achievement... achievements) {
+		this.name = name;
+		this.achievements = new ArrayList<Achievement>(Arrays.asList(achievements));
+	}
+
+	public String getName() { return name; }
+	public List<Achievement> getAchievements() { return achievements; }
+
+	public static void registerAchievementPage(AchievementPage page) {
+		for (AchievementPage p : achievementPages) if (p.getName().equals(page.getName())) throw new RuntimeException("Duplicate achievement page name \"" + page.getName() + "\"!");
+		achievementPages.add(page);
+	}
+
+	public static AchievementPage getAchievementPage(String name) {
+		for (AchievementPage p : achievementPages) if (p.getName().equals(name)) return p;
+		return null;
+	}
+}

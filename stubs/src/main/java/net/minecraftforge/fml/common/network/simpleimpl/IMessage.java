@@ -1,0 +1,9 @@
+// Plain stand-in for Forge 1.8.9's IMessage (not the real interface): a message written to and read from bytes.
+package net.minecraftforge.fml.common.network.simpleimpl;
+
+import io.netty.buffer.ByteBuf;
+
+public interface IMessage {
+	void fromBytes(ByteBuf buf);
+	void toBytes(ByteBuf buf);
+}
