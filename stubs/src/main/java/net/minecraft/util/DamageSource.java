@@ -15,6 +15,7 @@ public class DamageSource {
 	public DamageSource(String type) { field_76373_n = type; }
 
 	public static DamageSource func_76358_a(EntityLivingBase mob) { return new EntityDamageSource("mob", mob); }
+	public static DamageSource func_76365_a(net.minecraft.entity.player.EntityPlayer player) { return new EntityDamageSource("player", player); }
 	public static DamageSource func_94539_a(net.minecraft.world.Explosion explosion) { return new DamageSource("explosion"); }
 
 	public Entity func_76346_g() { return null; }

@@ -66,6 +66,13 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		Minecraft.func_71410_x().func_147108_a((net.minecraft.client.gui.GuiScreen) screen);
 	}
 
+	/** Left click on an entity: the held item's onLeftClickEntity (Forge) and, when it returns false, a hit with the attack damage. */
+	public void func_71059_n(Entity target) {
+		ItemStack stack = func_70694_bm();
+		if (stack != null && stack.func_77973_b().onLeftClickEntity(stack, this, target)) return;
+		target.func_70097_a(net.minecraft.util.DamageSource.func_76365_a(this), (float) func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
+	}
+
 	// ---- ticking
 	public void func_70071_h_() {
 		super.func_70071_h_();
