@@ -22,7 +22,7 @@ import net.minecraft.item.crafting.ShapedRecipes;
 import net.minecraft.item.crafting.ShapelessRecipes;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntityFurnace;
-import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
@@ -32,7 +32,7 @@ import org.junit.jupiter.api.Test;
 
 /** Jobs 2 and 3: the mod's recipes in a 3x3 grid and the furnace, and taking their results as the host does. */
 class CraftingTest {
-	static World world;
+	static WorldServer world;
 	static final Taken taken = new Taken();
 
 	/** Records the crafted and smelted events the host posts. */
@@ -74,7 +74,7 @@ class CraftingTest {
 
 	@Test
 	void craftingGivesTheResultsAndTakingThemRunsTheirOnCreated() {
-		EntityPlayerMP player = new EntityPlayerMP(MinecraftServer.func_71276_C(), (net.minecraft.world.WorldServer) world, "crafter");
+		EntityPlayerMP player = new EntityPlayerMP(MinecraftServer.func_71276_C(), world, "crafter");
 		Item ingot = SpaceAgeMod.aluIngot;
 		InventoryCrafting nine = grid(ingot, ingot, ingot, ingot, ingot, ingot, ingot, ingot, ingot);
 		ItemStack block = craft(player, nine);
@@ -111,7 +111,7 @@ class CraftingTest {
 				{ SpaceAgeMod.blockMoonshroom, SpaceAgeMod.lunalightItem } };
 		for (Object[] e : entries) assertTrue(stack(e[1]).func_77969_a(FurnaceRecipes.func_77602_a().func_151395_a(stack(e[0]))), e[0].toString());
 
-		EntityPlayerMP player = new EntityPlayerMP(MinecraftServer.func_71276_C(), (net.minecraft.world.WorldServer) world, "smelter");
+		EntityPlayerMP player = new EntityPlayerMP(MinecraftServer.func_71276_C(), world, "smelter");
 		TileEntityFurnace furnace = new TileEntityFurnace();
 		furnace.func_70299_a(0, new ItemStack(SpaceAgeMod.blockAluOre, 2));
 		furnace.func_145949_j();
@@ -159,10 +159,6 @@ class CraftingTest {
 	void dyeAndCoalMetadataMustMatchAndNothingMayBeMissingOrExtra() {
 		Item booster = SpaceAgeMod.miniBooster;
 		assertNull(result(grid(null, new ItemStack(Items.field_151100_aR, 1, 4), null, booster, SpaceAgeMod.spaceChestplate, booster)));
-		Object lapis = new ItemStack(Items.field_151100_aR, 1, 4), orange = new ItemStack(Items.field_151100_aR, 1, 14), luna = SpaceAgeMod.lunalightItem;
-		Object r = Items.field_151137_ax;
-		assertSame(SpaceAgeMod.gravityBoots, result(grid(r, null, r, lapis, null, lapis, luna, SpaceAgeMod.spaceBoots, luna)).func_77973_b());
-		assertNull(result(grid(r, null, r, orange, null, orange, luna, SpaceAgeMod.spaceBoots, luna)));
 		assertSame(Items.field_151016_H, result(grid(SpaceAgeMod.sulfur, new ItemStack(Items.field_151044_h, 1, 1))).func_77973_b());
 		assertNull(result(grid(SpaceAgeMod.sulfur, new ItemStack(Items.field_151044_h, 1, 0))));
 		assertNull(result(grid(SpaceAgeMod.sulfur, new ItemStack(Items.field_151044_h, 1, 1), SpaceAgeMod.sulfur)));

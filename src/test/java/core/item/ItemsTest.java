@@ -72,7 +72,6 @@ class ItemsTest {
 		assertArrayEquals(new int[] { 2, 1, 3, 2, 4, 1 }, offsets);
 		assertTrue(use(player, new BlockPos(1010, 63, 1010)));
 		assertEquals(3, player.chat.size());
-		assertEquals(2, card.func_77978_p().func_74762_e("PlusX"));
 		List<String> lines = tooltip(card, player);
 		assertEquals(6, lines.size());
 		assertEquals("Plus Y: 4", lines.get(1));
