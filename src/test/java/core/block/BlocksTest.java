@@ -93,6 +93,7 @@ class BlocksTest {
 			int n = harvest(player, SpaceAgeMod.blockSulfurOre, new BlockPos(1120, 64, 1100), SpaceAgeMod.sulfur);
 			assertTrue(n >= 2 && n <= 4, "sulfur " + n);
 		}
+		world.field_73012_v.setSeed(19L);
 		int shrooms = 0;
 		for (int i = 0; i < 40; i++) {
 			int n = harvest(player, SpaceAgeMod.blockHugeMoonshroom, new BlockPos(1122, 64, 1100), Item.func_150898_a(SpaceAgeMod.blockMoonshroom));
