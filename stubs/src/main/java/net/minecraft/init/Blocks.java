@@ -7,6 +7,7 @@ import net.minecraft.block.BlockContainer;
 import net.minecraft.block.BlockDoor;
 import net.minecraft.block.BlockFalling;
 import net.minecraft.block.BlockHopper;
+import net.minecraft.block.BlockRedstoneWire;
 import net.minecraft.block.BlockTrapDoor;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
@@ -42,6 +43,7 @@ public class Blocks {
 	public static final Block field_150486_ae = reg(54, "chest", new BlockContainer(Material.field_151575_d) {
 		public TileEntity func_149915_a(World world, int meta) { return new TileEntityChest(); }
 	});
+	public static final Block field_150488_af = reg(55, "redstone_wire", new BlockRedstoneWire());
 	public static final Block field_150462_ai = reg(58, "crafting_table", new Block(Material.field_151575_d));
 	public static final Block field_150460_al = reg(61, "furnace", new Block(Material.field_151576_e));
 	public static final Block field_150470_am = reg(62, "lit_furnace", new Block(Material.field_151576_e));

@@ -22,4 +22,8 @@ public class PropertyDirection implements IProperty {
 
 	public String func_177701_a() { return name; }
 	public Collection func_177700_c() { return values; }
+
+	/** As in Minecraft, two facing properties of the same name are the same property (blocks may share one by name). */
+	public boolean equals(Object o) { return o instanceof PropertyDirection && ((PropertyDirection) o).name.equals(name); }
+	public int hashCode() { return name.hashCode(); }
 }
