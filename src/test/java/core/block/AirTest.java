@@ -8,6 +8,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockDoor;
 import net.minecraft.block.BlockRedstoneWire;
 import net.minecraft.block.BlockTrapDoor;
+import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.main.Main;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -123,7 +124,7 @@ class AirTest {
 				{ Blocks.field_180400_cw, BlockTrapDoor.field_176283_b, true, true } };
 		for (Object[] c : cases) {
 			Block door = (Block) c[0];
-			moon.func_175656_a(pos, door.func_176223_P().func_177226_a((net.minecraft.block.properties.IProperty) c[1], (Boolean) c[2]));
+			moon.func_175656_a(pos, door.func_176223_P().func_177226_a((IProperty) c[1], (Boolean) c[2]));
 			String what = door + " open " + c[2];
 			assertEquals(c[3], breathable.canGoThrough(moon, pos, door), what);
 			assertEquals(c[3], bad.canGoThrough(moon, pos, door), what);
