@@ -8,11 +8,14 @@ import net.minecraft.world.WorldServer;
 public class EntityPlayerMP extends EntityPlayer {
 	public final MinecraftServer field_71133_b;
 	public NetHandlerPlayServer field_71135_a;
+	public final net.minecraft.server.management.ItemInWorldManager field_71134_c;
 
 	public EntityPlayerMP(MinecraftServer server, WorldServer world, String name) {
 		super(world, name);
 		field_71133_b = server;
 		field_71135_a = new NetHandlerPlayServer(server, this);
+		field_71134_c = new net.minecraft.server.management.ItemInWorldManager(world);
+		field_71134_c.field_73090_b = this;
 	}
 
 	public WorldServer func_71121_q() { return (WorldServer) field_70170_p; }

@@ -23,6 +23,7 @@ public class ServerConfigurationManager {
 		oldWorld.func_72973_f(player);
 		player.field_70128_L = false;
 		transferEntityToWorld(player, from, oldWorld, newWorld, teleporter);
+		player.field_71134_c.field_73092_a = newWorld;
 	}
 
 	/** Places a living entity in the new world through the teleporter and adds it there. */
