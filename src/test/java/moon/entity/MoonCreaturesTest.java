@@ -54,11 +54,14 @@ class MoonCreaturesTest {
 
 	@Test
 	void bugsNestsEggsRegolithAndCrawlersDoWhatTheyDo() {
-		// A bug that dies drops lunalight items (0 to 2 each, so up to ten are killed).
+		// A bug bites for 1; one that dies drops lunalight items (0 to 2 each, so up to ten are killed).
 		List<EntityItem> drops = new ArrayList<EntityItem>();
 		for (int i = 0; i < 10 && drops.isEmpty(); i++) {
 			EntityLunalightBug bug = spawn(new EntityLunalightBug(moon), ground(4300 + i, 500));
 			assertEquals(10.0F, bug.func_110143_aJ());
+			player.func_70606_j(20.0F);
+			assertTrue(bug.func_70652_k(player));
+			assertEquals(19.0F, player.func_110143_aJ());
 			bug.func_70097_a(DamageSource.func_76358_a(player), 20.0F);
 			drops = near(EntityItem.class, bug.func_180425_c(), 1.0D);
 		}
