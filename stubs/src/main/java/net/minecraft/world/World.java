@@ -320,7 +320,7 @@ public abstract class World implements IBlockAccess {
 
 	public void func_72960_a(Entity entity, byte state) { entity.func_70103_a(state); }
 
-	/** Updates the ticking tile entities, then every entity (a rider through its mount), then drops the dead ones. */
+	/** Updates the ticking tile entities, then every entity (a rider through its mount), then drops the dead ones and those gone to another world. */
 	public void func_72939_s() {
 		for (TileEntity te : new ArrayList<TileEntity>(tiles.values())) {
 			if (!te.func_145837_r() && te instanceof ITickable) ((ITickable) te).func_73660_a();
@@ -335,7 +335,7 @@ public abstract class World implements IBlockAccess {
 			func_72870_g(e);
 		}
 		for (Entity e : new ArrayList<Entity>(field_72996_f)) {
-			if (e.field_70128_L) {
+			if (e.field_70128_L || e.field_70170_p != this) {
 				field_72996_f.remove(e);
 				field_73010_i.remove(e);
 				entitiesById.remove(e.func_145782_y());
