@@ -110,14 +110,14 @@ public class VillageLaunchPad extends StructureVillagePieces.House2
         // a torch on top at height 2.
         if(torches)
         {
-	        this.func_175804_a(par1World, par3StructureBoundingBox, 0, 1, 0, 0, 1, 0, Blocks.field_180407_aO.func_176223_P(), Blocks.field_180407_aO.func_176223_P(), true);
-            this.func_175804_a(par1World, par3StructureBoundingBox, 6, 1, 0, 6, 1, 0, Blocks.field_180407_aO.func_176223_P(), Blocks.field_180407_aO.func_176223_P(), true);
-            this.func_175804_a(par1World, par3StructureBoundingBox, 0, 1, 6, 0, 1, 6, Blocks.field_180407_aO.func_176223_P(), Blocks.field_180407_aO.func_176223_P(), true);
-            this.func_175804_a(par1World, par3StructureBoundingBox, 6, 1, 6, 6, 1, 6, Blocks.field_180407_aO.func_176223_P(), Blocks.field_180407_aO.func_176223_P(), true);
-            this.func_175804_a(par1World, par3StructureBoundingBox, 0, 2, 0, 0, 2, 0, Blocks.field_150478_aa.func_176223_P(), Blocks.field_150478_aa.func_176223_P(), true);
-            this.func_175804_a(par1World, par3StructureBoundingBox, 6, 2, 0, 6, 2, 0, Blocks.field_150478_aa.func_176223_P(), Blocks.field_150478_aa.func_176223_P(), true);
-            this.func_175804_a(par1World, par3StructureBoundingBox, 0, 2, 6, 0, 2, 6, Blocks.field_150478_aa.func_176223_P(), Blocks.field_150478_aa.func_176223_P(), true);
-            this.func_175804_a(par1World, par3StructureBoundingBox, 6, 2, 6, 6, 2, 6, Blocks.field_150478_aa.func_176223_P(), Blocks.field_150478_aa.func_176223_P(), true);
+	        this.func_175804_a(par1World, par3StructureBoundingBox, 0, 1, 0, 0, 1, 0, Blocks.field_180407_aO.func_176223_P(), Blocks.field_180407_aO.func_176223_P(), false);
+            this.func_175804_a(par1World, par3StructureBoundingBox, 6, 1, 0, 6, 1, 0, Blocks.field_180407_aO.func_176223_P(), Blocks.field_180407_aO.func_176223_P(), false);
+            this.func_175804_a(par1World, par3StructureBoundingBox, 0, 1, 6, 0, 1, 6, Blocks.field_180407_aO.func_176223_P(), Blocks.field_180407_aO.func_176223_P(), false);
+            this.func_175804_a(par1World, par3StructureBoundingBox, 6, 1, 6, 6, 1, 6, Blocks.field_180407_aO.func_176223_P(), Blocks.field_180407_aO.func_176223_P(), false);
+            this.func_175804_a(par1World, par3StructureBoundingBox, 0, 2, 0, 0, 2, 0, Blocks.field_150478_aa.func_176223_P(), Blocks.field_150478_aa.func_176223_P(), false);
+            this.func_175804_a(par1World, par3StructureBoundingBox, 6, 2, 0, 6, 2, 0, Blocks.field_150478_aa.func_176223_P(), Blocks.field_150478_aa.func_176223_P(), false);
+            this.func_175804_a(par1World, par3StructureBoundingBox, 0, 2, 6, 0, 2, 6, Blocks.field_150478_aa.func_176223_P(), Blocks.field_150478_aa.func_176223_P(), false);
+            this.func_175804_a(par1World, par3StructureBoundingBox, 6, 2, 6, 6, 2, 6, Blocks.field_150478_aa.func_176223_P(), Blocks.field_150478_aa.func_176223_P(), false);
         }
         
         func_74893_a(par1World, par3StructureBoundingBox, 3, 1, 0, 1);

@@ -160,8 +160,7 @@ class RocketFlightTest {
 		assertEquals(2, r.destinationDimension);
 		assertEquals(0, te.prevDim);
 		assertSame(Blocks.field_150350_a, over.func_180495_p(c).func_177230_c());
-		r.fuel = 0;
-		fly(300);
+		assertTrue(fly(3000) < 3000);
 	}
 
 	/** A rocket without fuel dropped from low lands whole; from high it hits faster than 2 blocks a tick and crashes. */
