@@ -71,7 +71,6 @@ public class Block {
 	public static int func_149682_b(Block block) { return field_149771_c.func_148757_b(block); }
 	public static Block func_149729_e(int id) { return field_149771_c.func_148754_a(id); }
 	public static Block func_149684_b(String name) { return field_149771_c.func_82594_a(new ResourceLocation(name)); }
-	public static Block func_149634_a(Item item) { return item instanceof net.minecraft.item.ItemBlock ? ((net.minecraft.item.ItemBlock) item).field_150939_a : null; }
 	public static int func_176210_f(IBlockState state) { return func_149682_b(state.func_177230_c()) + (state.func_177230_c().func_176201_c(state) << 12); }
 	public static IBlockState func_176220_d(int id) { return func_149729_e(id & 4095).func_176203_a(id >> 12 & 15); }
 
@@ -88,7 +87,6 @@ public class Block {
 		return this;
 	}
 	public float func_176195_g(World world, BlockPos pos) { return field_149782_v; }
-	public Block func_149752_b(float resistance) { field_149781_w = resistance * 3.0F; return this; }
 	public Block func_149722_s() { return func_149711_c(-1.0F); }
 	public Block func_149672_a(Block.SoundType sound) { field_149762_H = sound; return this; }
 	public Block func_149715_a(float light) { field_149784_t = (int) (15.0F * light); return this; }
@@ -96,10 +94,8 @@ public class Block {
 	public Block func_149675_a(boolean ticks) { field_149789_z = ticks; return this; }
 	public boolean func_149653_t() { return field_149789_z; }
 	public Block func_149647_a(CreativeTabs tab) { this.tab = tab; return this; }
-	public CreativeTabs func_149708_J() { return tab; }
 	public Material func_149688_o() { return field_149764_J; }
 	public MapColor func_180659_g(IBlockState state) { return field_181083_K; }
-	public int func_149750_m() { return field_149784_t; }
 
 	public void setHarvestLevel(String tool, int level) {
 		harvestTool = tool;
@@ -110,12 +106,10 @@ public class Block {
 
 	// ---- states
 	protected BlockState func_180661_e() { return new BlockState(this); }
-	public BlockState func_176194_O() { return field_176227_L; }
 	protected final void func_180632_j(IBlockState state) { defaultState = state; }
 	public final IBlockState func_176223_P() { return defaultState; }
 	public IBlockState func_176203_a(int meta) { return defaultState; }
 	public int func_176201_c(IBlockState state) { return 0; }
-	public IBlockState func_176221_a(IBlockState state, IBlockAccess world, BlockPos pos) { return state; }
 	public IBlockState func_176217_b(IBlockState state) { return state; }
 
 	// ---- shape
@@ -150,7 +144,6 @@ public class Block {
 	public void func_176204_a(World world, BlockPos pos, IBlockState state, Block neighborBlock) {}
 	public void func_180650_b(World world, BlockPos pos, IBlockState state, Random rand) {}
 	public void func_180645_a(World world, BlockPos pos, IBlockState state, Random rand) { func_180650_b(world, pos, state, rand); }
-	public void func_180655_c(World world, BlockPos pos, IBlockState state, Random rand) {}
 	public int func_149738_a(World world) { return 10; }
 	public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumFacing side, float hitX, float hitY, float hitZ) { return false; }
 	public void func_180649_a(World world, BlockPos pos, EntityPlayer player) {}
@@ -163,7 +156,6 @@ public class Block {
 	// ---- redstone
 	public boolean func_149744_f() { return false; }
 	public int func_180656_a(IBlockAccess world, BlockPos pos, IBlockState state, EnumFacing side) { return 0; }
-	public int func_176211_b(IBlockAccess world, BlockPos pos, IBlockState state, EnumFacing side) { return 0; }
 
 	// ---- drops
 	public Item func_180660_a(IBlockState state, Random rand, int fortune) { return Item.func_150898_a(this); }
@@ -213,10 +205,6 @@ public class Block {
 			field_150500_c = pitch;
 		}
 
-		public float func_150497_c() { return field_150499_b; }
-		public float func_150494_d() { return field_150500_c; }
 		public String func_150495_a() { return "dig." + field_150501_a; }
-		public String func_150498_e() { return "step." + field_150501_a; }
-		public String func_150496_b() { return func_150495_a(); }
 	}
 }

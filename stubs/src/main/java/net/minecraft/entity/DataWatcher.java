@@ -17,11 +17,9 @@ public class DataWatcher {
 
 	public void func_82709_a(int id, int type) { values.put(id, null); }
 	public <T> void func_75692_b(int id, T value) { values.put(id, value); }
-	public void func_82708_h(int id) {}
 	public byte func_75683_a(int id) { return (Byte) values.get(id); }
 	public short func_75693_b(int id) { return (Short) values.get(id); }
 	public int func_75679_c(int id) { return (Integer) values.get(id); }
-	public float func_111145_d(int id) { return (Float) values.get(id); }
 	public String func_75681_e(int id) { return (String) values.get(id); }
 	public ItemStack func_82710_f(int id) { return (ItemStack) values.get(id); }
 }

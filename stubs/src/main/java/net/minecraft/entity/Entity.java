@@ -37,7 +37,6 @@ public abstract class Entity {
 	public boolean field_70145_X;
 	public Random field_70146_Z = new Random();
 	public int field_70173_aa;
-	public int field_70172_ad;
 	protected boolean field_70178_ae;
 	private int fire;
 	public Entity field_70153_n, field_70154_o;
@@ -66,10 +65,8 @@ public abstract class Entity {
 		String s = EntityList.func_75621_b(this);
 		return net.minecraft.util.StatCollector.func_74838_a("entity." + (s == null ? "generic" : s) + ".name");
 	}
-	public void func_145769_d(int id) { entityId = id; }
 	public java.util.UUID func_110124_au() { return field_96093_i; }
 	public DataWatcher func_70096_w() { return field_70180_af; }
-	public World func_130014_f_() { return field_70170_p; }
 
 	// ---- position and size
 	protected void func_70105_a(float width, float height) {
@@ -111,7 +108,6 @@ public abstract class Entity {
 
 	public double func_174818_b(BlockPos pos) { return func_70092_e(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D); }
 	public double func_70068_e(Entity e) { return func_70092_e(e.field_70165_t, e.field_70163_u, e.field_70161_v); }
-	public float func_70032_d(Entity e) { return (float) Math.sqrt(func_70068_e(e)); }
 
 	// ---- motion
 	public void func_70016_h(double x, double y, double z) {
@@ -229,7 +225,6 @@ public abstract class Entity {
 	public void func_70106_y() { field_70128_L = true; }
 	public boolean func_70089_S() { return !field_70128_L; }
 	public boolean func_70067_L() { return false; }
-	public boolean func_70104_M() { return false; }
 	public void func_70100_b_(EntityPlayer player) {}
 	public boolean func_130002_c(EntityPlayer player) { return false; }
 	public void func_70103_a(byte state) {}
@@ -238,7 +233,6 @@ public abstract class Entity {
 	public boolean func_180431_b(DamageSource source) { return false; }
 	public boolean func_70097_a(DamageSource source, float amount) { return !func_180431_b(source); }
 	public void func_70015_d(int seconds) { fire = Math.max(fire, seconds * 20); }
-	public void func_70066_B() { fire = 0; }
 	public boolean func_70027_ad() { return fire > 0; }
 	public boolean func_90999_ad() { return func_70027_ad(); }
 	public int func_70086_ai() { return field_70180_af.func_75693_b(1); }

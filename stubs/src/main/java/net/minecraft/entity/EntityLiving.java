@@ -29,11 +29,9 @@ public abstract class EntityLiving extends EntityLivingBase {
 	}
 
 	public EntityLivingBase func_70638_az() { return attackTarget; }
-	public void func_70624_b(EntityLivingBase target) { attackTarget = target; }
 	protected String func_70639_aQ() { return null; }
 	public void func_70656_aK() {}
 	public boolean func_70601_bi() { return true; }
-	public boolean func_70058_J() { return field_70170_p.func_72945_a(this, func_174813_aQ()).isEmpty(); }
 	public int func_70641_bl() { return 4; }
 	protected boolean func_70692_ba() { return true; }
 	public boolean func_110164_bC() { return !func_70692_ba(); }

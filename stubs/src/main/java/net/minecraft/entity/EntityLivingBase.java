@@ -21,7 +21,7 @@ public abstract class EntityLivingBase extends Entity {
 	protected int field_70708_bq;
 	protected boolean field_70703_bu;
 	public float field_70702_br, field_70701_bs;
-	public float field_70761_aq, field_70759_as;
+	public float field_70761_aq;
 	protected float field_70747_aH = 0.02F;
 	private EntityLivingBase entityLivingToAttack;
 	private int revengeTimer;
@@ -51,13 +51,11 @@ public abstract class EntityLivingBase extends Entity {
 	public final float func_110138_aP() { return (float) func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e(); }
 	public final float func_110143_aJ() { return health; }
 	public void func_70606_j(float h) { health = MathHelper.func_76131_a(h, 0.0F, func_110138_aP()); }
-	public void func_70691_i(float amount) { if (health > 0.0F) func_70606_j(health + amount); }
 	public boolean func_70089_S() { return !field_70128_L && health > 0.0F; }
 	public int func_70654_ax() { return field_70708_bq; }
 	public boolean func_70631_g_() { return false; }
 	public EnumCreatureAttribute func_70668_bt() { return EnumCreatureAttribute.UNDEFINED; }
 	public boolean func_70648_aU() { return false; }
-	public boolean func_70617_f_() { return false; }
 
 	// ---- equipment: 0 is the held item, 1 to 4 the armour from boots to helmet
 	public abstract ItemStack func_70694_bm();
@@ -67,7 +65,6 @@ public abstract class EntityLivingBase extends Entity {
 	public abstract ItemStack[] func_70035_c();
 
 	// ---- revenge
-	public EntityLivingBase func_70643_av() { return entityLivingToAttack; }
 	public int func_142013_aG() { return lastAttackerTime; }
 
 	public void func_70604_c(EntityLivingBase attacker) {

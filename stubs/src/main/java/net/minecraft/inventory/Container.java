@@ -8,7 +8,6 @@ import net.minecraft.item.ItemStack;
 
 public abstract class Container {
 	public List<Slot> field_75151_b = new ArrayList<Slot>();
-	public int field_75152_c;
 
 	protected Slot func_75146_a(Slot slot) {
 		slot.field_75222_d = field_75151_b.size();
@@ -16,11 +15,9 @@ public abstract class Container {
 		return slot;
 	}
 
-	public Slot func_75139_a(int index) { return field_75151_b.get(index); }
 	public abstract boolean func_75145_c(EntityPlayer player);
 	public ItemStack func_82846_b(EntityPlayer player, int index) { return null; }
 	public void func_75134_a(EntityPlayer player) {}
-	public void func_75142_b() {}
 
 	/** Moves the stack into slots start..end-1: first onto equal stacks, then into empty slots. */
 	protected boolean func_75135_a(ItemStack stack, int start, int end, boolean reverse) {

@@ -20,8 +20,6 @@ public class InventoryCrafting implements IInventory {
 		return row >= 0 && row < inventoryWidth && column >= 0 && column < inventoryHeight ? func_70301_a(row + column * inventoryWidth) : null;
 	}
 
-	public int func_174922_i() { return inventoryWidth; }
-	public int func_174923_h() { return inventoryHeight; }
 	public int func_70302_i_() { return stackList.length; }
 	public ItemStack func_70301_a(int i) { return i >= func_70302_i_() ? null : stackList[i]; }
 

@@ -29,8 +29,6 @@ public class Item {
 	private String unlocalizedName;
 	private final Map<String, Integer> toolClasses = new HashMap<String, Integer>();
 
-	public static int func_150891_b(Item item) { return item == null ? 0 : field_150901_e.func_148757_b(item); }
-	public static Item func_150899_d(int id) { return field_150901_e.func_148754_a(id); }
 	public static Item func_150898_a(Block block) { return BLOCK_TO_ITEM.get(block); }
 	public static Item func_111206_d(String name) { return field_150901_e.func_82594_a(new ResourceLocation(name)); }
 
@@ -40,9 +38,7 @@ public class Item {
 	public int func_77612_l() { return maxDamage; }
 	public boolean func_77645_m() { return maxDamage > 0 && !field_77787_bX; }
 	public Item func_77627_a(boolean subtypes) { field_77787_bX = subtypes; return this; }
-	public boolean func_77614_k() { return field_77787_bX; }
 	public Item func_77637_a(CreativeTabs tab) { this.tab = tab; return this; }
-	public CreativeTabs func_77640_w() { return tab; }
 	public Item func_77655_b(String name) { unlocalizedName = name; return this; }
 	public String func_77658_a() { return "item." + unlocalizedName; }
 	public String func_77667_c(ItemStack stack) { return func_77658_a(); }
@@ -53,10 +49,7 @@ public class Item {
 
 	public boolean func_180614_a(ItemStack stack, EntityPlayer player, World world, BlockPos pos, EnumFacing side, float hitX, float hitY, float hitZ) { return false; }
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) { return stack; }
-	public boolean func_111207_a(ItemStack stack, EntityPlayer player, EntityLivingBase target) { return false; }
-	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) { return false; }
 	public void func_77622_d(ItemStack stack, World world, EntityPlayer player) {}
-	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean selected) {}
 	public void func_77624_a(ItemStack stack, EntityPlayer player, List<String> tooltip, boolean advanced) {}
 	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) { return false; }
 

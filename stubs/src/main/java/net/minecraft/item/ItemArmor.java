@@ -58,7 +58,6 @@ public class ItemArmor extends Item {
 		public int func_78046_a(int type) { return new int[] { 11, 16, 15, 13 }[type] * maxDamageFactor; }
 		public int func_78044_b(int type) { return damageReductionAmountArray[type]; }
 		public int func_78045_a() { return enchantability; }
-		public String func_179242_c() { return textureName; }
 		public String name() { return name; }
 	}
 }

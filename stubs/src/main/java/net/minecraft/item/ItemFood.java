@@ -9,7 +9,4 @@ public class ItemFood extends Item {
 		healAmount = amount;
 		isWolfsFavoriteMeat = wolfFood;
 	}
-
-	public int func_150905_g(ItemStack stack) { return healAmount; }
-	public boolean func_77845_h() { return isWolfsFavoriteMeat; }
 }

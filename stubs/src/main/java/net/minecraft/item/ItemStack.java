@@ -104,9 +104,6 @@ public final class ItemStack {
 		return a.field_77994_a == b.field_77994_a && a.func_77969_a(b) && func_77970_a(a, b);
 	}
 
-	public String func_77977_a() { return item.func_77667_c(this); }
-	public String func_82833_r() { return item.func_77653_i(this); }
-
 	/** What taking a crafted or smelted result does to it: the item's onCreated. */
 	public void func_77980_a(World world, EntityPlayer player, int amount) { item.func_77622_d(this, world, player); }
 

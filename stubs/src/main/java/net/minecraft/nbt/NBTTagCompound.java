@@ -25,7 +25,6 @@ public class NBTTagCompound extends NBTBase {
 		return t != null && (t.func_74732_a() == type || type == 99 && t instanceof Num);
 	}
 	public void func_82580_o(String key) { tags.remove(key); }
-	public boolean func_82582_d() { return tags.isEmpty(); }
 
 	private double num(String key) {
 		NBTBase t = tags.get(key);

@@ -18,7 +18,6 @@ public class NBTTagList extends NBTBase {
 	public void func_74742_a(NBTBase tag) { list.add(tag); }
 	public NBTBase func_74744_a(int i) { return list.remove(i); }
 	public int func_74745_c() { return list.size(); }
-	public NBTBase func_179238_g(int i) { return list.get(i); }
 
 	public NBTTagCompound func_150305_b(int i) {
 		return i >= 0 && i < list.size() && list.get(i) instanceof NBTTagCompound ? (NBTTagCompound) list.get(i) : new NBTTagCompound();

@@ -26,6 +26,4 @@ public class Achievement extends StatBase {
 		field_76017_g.add(this);
 		return this;
 	}
-
-	public String func_75989_e() { return achievementDescription; }
 }

@@ -26,10 +26,8 @@ public abstract class TileEntity {
 		classToNameMap.put(cls, name);
 	}
 
-
 	public World func_145831_w() { return field_145850_b; }
 	public void func_145834_a(World world) { field_145850_b = world; }
-	public boolean func_145830_o() { return field_145850_b != null; }
 	public BlockPos func_174877_v() { return field_174879_c; }
 	public void func_174878_a(BlockPos pos) { field_174879_c = pos; }
 
@@ -46,29 +44,12 @@ public abstract class TileEntity {
 		nbt.func_74768_a("z", field_174879_c.func_177952_p());
 	}
 
-	public static TileEntity func_145827_c(NBTTagCompound nbt) {
-		Class<? extends TileEntity> cls = nameToClassMap.get(nbt.func_74779_i("id"));
-		if (cls == null) return null;
-		try {
-			TileEntity te = cls.newInstance();
-			te.func_145839_a(nbt);
-			return te;
-		} catch (Exception e) {
-			throw new RuntimeException(e);
-		}
-	}
-
 	public int func_145832_p() {
 		if (blockMetadata == -1) {
 			IBlockState state = field_145850_b.func_180495_p(field_174879_c);
 			blockMetadata = state.func_177230_c().func_176201_c(state);
 		}
 		return blockMetadata;
-	}
-
-	public Block func_145838_q() {
-		if (field_145854_h == null) field_145854_h = field_145850_b.func_180495_p(field_174879_c).func_177230_c();
-		return field_145854_h;
 	}
 
 	public void func_70296_d() {

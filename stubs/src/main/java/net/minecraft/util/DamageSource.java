@@ -19,5 +19,4 @@ public class DamageSource {
 	public static DamageSource func_94539_a(net.minecraft.world.Explosion explosion) { return new DamageSource("explosion"); }
 
 	public Entity func_76346_g() { return null; }
-	public String func_76355_l() { return field_76373_n; }
 }

@@ -7,9 +7,5 @@ public class MathHelper {
 	public static float func_76129_c(float f) { return (float) Math.sqrt(f); }
 	public static int func_76128_c(double d) { int i = (int) d; return d < i ? i - 1 : i; }
 	public static int func_76123_f(float f) { int i = (int) f; return f > i ? i + 1 : i; }
-	public static int func_76141_d(float f) { int i = (int) f; return f < i ? i - 1 : i; }
-	public static int func_76125_a(int v, int min, int max) { return v < min ? min : (v > max ? max : v); }
 	public static float func_76131_a(float v, float min, float max) { return v < min ? min : (v > max ? max : v); }
-	public static double func_76133_a(double d) { return Math.sqrt(d); }
-	public static int func_76136_a(java.util.Random r, int min, int max) { return min >= max ? min : r.nextInt(max - min + 1) + min; }
 }

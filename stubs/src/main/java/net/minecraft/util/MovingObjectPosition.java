@@ -23,7 +23,5 @@ public class MovingObjectPosition {
 		field_72307_f = new Vec3(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
 	}
 
-	public BlockPos func_178782_a() { return blockPos; }
-
 	public static enum MovingObjectType { MISS, BLOCK, ENTITY }
 }

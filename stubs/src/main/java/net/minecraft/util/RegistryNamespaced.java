@@ -25,7 +25,6 @@ public class RegistryNamespaced<K, V> implements Iterable<V> {
 
 	public V func_82594_a(K name) { return byName.get(name); }
 	public K func_177774_c(V value) { return names.get(value); }
-	public boolean func_148741_d(K name) { return byName.containsKey(name); }
 	public int func_148757_b(V value) { Integer i = ids.get(value); return i == null ? -1 : i; }
 	public V func_148754_a(int id) { return id >= 0 && id < byId.size() ? byId.get(id) : null; }
 	public Set<K> func_148742_b() { return byName.keySet(); }

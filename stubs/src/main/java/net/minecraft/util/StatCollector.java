@@ -47,6 +47,4 @@ public class StatCollector {
 		String s = table().get(key);
 		return s == null ? key : String.format(s, args);
 	}
-
-	public static boolean func_94522_b(String key) { return table().containsKey(key); }
 }

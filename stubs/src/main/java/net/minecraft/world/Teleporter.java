@@ -17,5 +17,4 @@ public class Teleporter {
 
 	public boolean func_180620_b(Entity entity, float yaw) { return false; }
 	public boolean func_85188_a(Entity entity) { return false; }
-	public void func_85189_a(long time) {}
 }

@@ -134,7 +134,6 @@ public abstract class World implements IBlockAccess {
 	}
 
 	public void func_175689_h(BlockPos pos) {}
-	public void func_175704_b(BlockPos a, BlockPos b) {}
 
 	public BlockPos func_175645_m(BlockPos pos) {
 		for (int y = 255; y >= 0; y--) {
@@ -174,8 +173,6 @@ public abstract class World implements IBlockAccess {
 		}
 		return max;
 	}
-
-	public boolean func_175640_z(BlockPos pos) { return func_175687_A(pos) > 0; }
 
 	// ---- tile entities
 	public TileEntity func_175625_s(BlockPos pos) { return tiles.get(pos); }
@@ -368,7 +365,6 @@ public abstract class World implements IBlockAccess {
 	public WorldInfo func_72912_H() { return field_72986_A; }
 	public GameRules func_82736_K() { return field_72986_A.func_82574_x(); }
 	public EnumDifficulty func_175659_aa() { return field_72986_A.func_176130_y(); }
-	public long func_82737_E() { return field_72986_A.func_82573_f(); }
 	public long func_72820_D() { return field_72986_A.func_76073_f(); }
 	public float func_72826_c(float partialTicks) { return field_73011_w.func_76563_a(func_72820_D(), partialTicks); }
 	public void calculateInitialWeatherBody() {}
@@ -376,10 +372,6 @@ public abstract class World implements IBlockAccess {
 	public void func_72956_a(Entity entity, String sound, float volume, float pitch) {}
 	public void func_72908_a(double x, double y, double z, String sound, float volume, float pitch) {}
 	public void func_175688_a(EnumParticleTypes type, double x, double y, double z, double vx, double vy, double vz, int... params) {}
-
-	public Explosion func_72876_a(Entity exploder, double x, double y, double z, float strength, boolean smoking) {
-		return func_72885_a(exploder, x, y, z, strength, false, smoking);
-	}
 
 	public Explosion func_72885_a(Entity exploder, double x, double y, double z, float strength, boolean flaming, boolean smoking) {
 		Explosion explosion = new Explosion(this, exploder, x, y, z, strength, flaming, smoking);

@@ -41,11 +41,9 @@ public abstract class WorldProvider {
 	public abstract String func_80007_l();
 	public abstract String func_177498_l();
 	public int func_177502_q() { return field_76574_g; }
-	public WorldChunkManager func_177499_m() { return field_76578_c; }
 	public boolean func_76569_d() { return true; }
 	public boolean func_76561_g() { return true; }
 	public float func_76571_f() { return 128.0F; }
-	public boolean func_177500_n() { return field_76576_e; }
 
 	public Vec3 func_76562_b(float celestialAngle, float partialTicks) {
 		float f = MathHelper.func_76131_a(MathHelper.func_76134_b(celestialAngle * (float) Math.PI * 2.0F) * 2.0F + 0.5F, 0.0F, 1.0F);

@@ -19,7 +19,6 @@ public class WorldServer extends World {
 		field_73011_w.calculateInitialWeather();
 	}
 
-	public MinecraftServer func_73046_m() { return server; }
 	public Teleporter func_85176_s() { return worldTeleporter; }
 	public void func_82742_i() {}
 

@@ -33,7 +33,6 @@ public class Material {
 	public MapColor func_151565_r() { return color; }
 	public boolean func_76220_a() { return solid; }
 	public boolean func_76230_c() { return solid; }
-	public boolean func_76224_d() { return liquid; }
 	public boolean func_76222_j() { return replaceable; }
 	public boolean func_76229_l() { return !requiresTool; }
 	public boolean func_76218_k() { return solid; }

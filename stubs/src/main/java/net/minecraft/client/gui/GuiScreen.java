@@ -38,6 +38,4 @@ public class GuiScreen extends Gui {
 	}
 
 	public void func_73866_w_() {}
-
-	public boolean func_73868_f() { return true; }
 }

@@ -42,7 +42,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
 
 	// ---- chat and statistics
 	public void func_146105_b(IChatComponent message) { chat.add(message); }
-	public void func_145747_a(IChatComponent message) { chat.add(message); }
 	public void func_71029_a(StatBase stat) { func_71064_a(stat, 1); }
 	public void func_71064_a(StatBase stat, int amount) { stats.func_150871_b(this, stat, amount); }
 	public StatFileWriter func_147099_x() { return stats; }

@@ -24,27 +24,6 @@ public class InventoryPlayer implements IInventory {
 		}
 	}
 
-	/** Puts the stack into the first slot that holds the same item or, failing that, the first empty one. */
-	public boolean func_70441_a(ItemStack stack) {
-		if (stack == null || stack.field_77994_a == 0) return false;
-		for (ItemStack s : field_70462_a) {
-			if (s != null && s.func_77969_a(stack) && ItemStack.func_77970_a(s, stack) && s.func_77985_e()) {
-				int move = Math.min(stack.field_77994_a, s.func_77976_d() - s.field_77994_a);
-				s.field_77994_a += move;
-				stack.field_77994_a -= move;
-				if (stack.field_77994_a == 0) return true;
-			}
-		}
-		for (int i = 0; i < field_70462_a.length; i++) {
-			if (field_70462_a[i] == null) {
-				field_70462_a[i] = stack.func_77946_l();
-				stack.field_77994_a = 0;
-				return true;
-			}
-		}
-		return false;
-	}
-
 	private ItemStack[] array(int i) { return i >= field_70462_a.length ? field_70460_b : field_70462_a; }
 	private int index(int i) { return i >= field_70462_a.length ? i - field_70462_a.length : i; }
 

@@ -20,7 +20,6 @@ public class BiomeGenBase {
 	public IBlockState field_76752_A = Blocks.field_150349_c.func_176223_P();
 	public IBlockState field_76753_B = Blocks.field_150346_d.func_176223_P();
 	public float field_76750_F = 0.5F;
-	public float field_76751_G = 0.5F;
 	public boolean field_76766_R;
 	public boolean field_76765_S = true;
 	protected List<BiomeGenBase.SpawnListEntry> field_76761_J = new ArrayList<BiomeGenBase.SpawnListEntry>();
@@ -34,7 +33,6 @@ public class BiomeGenBase {
 	}
 
 	public static BiomeGenBase[] func_150565_n() { return biomeList; }
-	public static BiomeGenBase func_150568_d(int id) { return id >= 0 && id < biomeList.length ? biomeList[id] : null; }
 
 	public BiomeGenBase func_76735_a(String name) { field_76791_y = name; return this; }
 	public BiomeGenBase func_76739_b(int color) { field_76790_z = color; return this; }

@@ -18,8 +18,6 @@ public class WorldChunkManager {
 		if (rainfall == null || rainfall.length < w * d) rainfall = new float[w * d];
 		return rainfall;
 	}
-	public float func_76939_a(float temperature, int height) { return temperature; }
-	public BiomeGenBase[] func_76937_a(BiomeGenBase[] biomes, int x, int z, int w, int d) { return func_76933_b(biomes, x, z, w, d); }
 	public BiomeGenBase[] func_76933_b(BiomeGenBase[] biomes, int x, int z, int w, int d) { return func_76931_a(biomes, x, z, w, d, true); }
 
 	public BiomeGenBase[] func_76931_a(BiomeGenBase[] biomes, int x, int z, int w, int d, boolean cache) {
@@ -29,6 +27,4 @@ public class WorldChunkManager {
 	}
 
 	public boolean func_76940_a(int x, int z, int radius, List<BiomeGenBase> allowed) { return allowed.contains(func_180631_a(new BlockPos(x, 0, z))); }
-	public BlockPos func_180630_a(int x, int z, int range, List<BiomeGenBase> biomes, Random rand) { return func_76940_a(x, z, range, biomes) ? new BlockPos(x, 0, z) : null; }
-	public void func_76938_b() {}
 }

@@ -24,5 +24,4 @@ public class Chunk {
 	public IBlockState[] blocks() { return blocks; }
 	public byte[] func_76605_m() { return blockBiomeArray; }
 	public void func_76603_b() {}
-	public World func_177412_p() { return world; }
 }

@@ -13,8 +13,6 @@ public class MapGenStructureIO {
 		componentClassToNameMap.put(cls, name);
 	}
 
-	public static String func_143036_a(StructureComponent c) { return componentClassToNameMap.get(c.getClass()); }
-
 	public static StructureComponent func_143032_b(String name) {
 		try {
 			return componentNameToClassMap.get(name).newInstance();

@@ -10,7 +10,6 @@ public class StructureVillagePieces {
 	public static class PieceWeight {
 		public Class<? extends Village> field_75090_b;
 		public final int field_75091_c;
-		public int field_75089_b;
 		public int field_75087_d;
 
 		public PieceWeight(Class<? extends Village> cls, int weight, int limit) {
@@ -21,7 +20,6 @@ public class StructureVillagePieces {
 	}
 
 	public abstract static class Village extends StructureComponent {
-		protected int field_143015_k = -1;
 
 		public Village() {}
 		protected Village(Start start, int type) { super(type); }
@@ -58,7 +56,6 @@ public class StructureVillagePieces {
 	}
 
 	public static class Start extends Village {
-		public WorldChunkManager field_74929_a;
 
 		public Start() {}
 		public boolean func_74875_a(World world, Random rand, StructureBoundingBox box) { return true; }
