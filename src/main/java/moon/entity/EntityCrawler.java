@@ -4,8 +4,6 @@ import core.SpaceAgeMod;
 
 import net.minecraft.entity.EntityAgeable;
 import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.entity.ai.EntityAISwimming;
-import net.minecraft.entity.ai.EntityAIWander;
 import net.minecraft.entity.passive.EntityTameable;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
@@ -19,23 +17,13 @@ public class EntityCrawler extends EntityTameable {
 	public EntityCrawler(World worldIn) {
 		super(worldIn);
 		this.func_70105_a(0.6f, 1.2f);
-		this.field_70714_bg.func_75776_a(1, new EntityAISwimming(this));
 		this.field_70714_bg.func_75776_a(2, this.field_70911_d);
-		this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 1.0));
 	}
 
 	protected void func_110147_ax() {
 		super.func_110147_ax();
 		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10.0);
 		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
-	}
-
-	/**
-	 * Moon ground has no grass, so a crawler spawns on regolith instead.
-	 */
-	@Override
-	public boolean func_70601_bi() {
-		return this.field_70170_p.func_180495_p(this.func_180425_c().func_177977_b()).func_177230_c() == SpaceAgeMod.blockRegolith;
 	}
 
 	/**
