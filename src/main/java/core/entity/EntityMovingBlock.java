@@ -293,7 +293,6 @@ public class EntityMovingBlock extends Entity {
 	public void sendRiderToDimension(int dimensionID) {
 		if (!field_70170_p.field_72995_K && !field_70128_L) {
 			if (field_70153_n != null) {
-				field_70153_n.field_71093_bK = dimensionID;
 				field_70153_n.func_70107_b(field_70153_n.field_70165_t - 0.5D, field_70153_n.field_70163_u, field_70153_n.field_70161_v - 0.5D);
 				field_70153_n.field_70154_o = null;
 				field_70153_n.func_70078_a((Entity) null);

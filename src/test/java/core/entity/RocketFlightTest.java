@@ -102,6 +102,7 @@ class RocketFlightTest {
 		assertEquals(30, r.thrust);
 		assertTrue(fly(3000) < 3000);
 		assertSame(to, pilot.field_70170_p);
+		assertFalse(from.field_72996_f.contains(pilot) || from.field_73010_i.contains(pilot), "the pilot left " + from.field_73011_w.func_80007_l());
 		BlockPos landed = find(to, SpaceAgeMod.blockRocketControllerMk1, c.func_177958_n(), c.func_177952_p());
 		TileEntityRocketController te = (TileEntityRocketController) to.func_175625_s(landed);
 		assertSame(SpaceAgeMod.memoryCard, te.func_70301_a(1).func_77973_b());
@@ -130,7 +131,6 @@ class RocketFlightTest {
 		BlockPos c2 = launch(over, c, 1, pilot, server.func_71218_a(2));
 		assertTrue(pilot.func_147099_x().func_77443_a(SpaceAgeMod.achievementRocket));
 		assertTrue(pilot.func_147099_x().func_77443_a(SpaceAgeMod.achievementOrbit));
-		assertFalse(over.field_72996_f.contains(pilot));
 		BlockPos c3 = launch(server.func_71218_a(2), c2, 3, pilot, server.func_71218_a(4));
 		BlockPos c4 = launch(server.func_71218_a(4), c3, 2, pilot, server.func_71218_a(3));
 		assertEquals(68, c4.func_177956_o());

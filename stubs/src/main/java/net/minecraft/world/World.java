@@ -250,7 +250,6 @@ public abstract class World implements IBlockAccess {
 	public boolean func_72838_d(Entity entity) {
 		if (MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity, this))) return false;
 		entity.field_70170_p = this;
-		entity.field_71093_bK = field_73011_w.func_177502_q();
 		if (entity instanceof EntityPlayer) field_73010_i.add((EntityPlayer) entity);
 		field_72996_f.add(entity);
 		entitiesById.put(entity.func_145782_y(), entity);
@@ -317,13 +316,13 @@ public abstract class World implements IBlockAccess {
 
 	public void func_72960_a(Entity entity, byte state) { entity.func_70103_a(state); }
 
-	/** Updates the ticking tile entities, then every entity (a rider through its mount), then drops the dead ones and those gone to another world. */
+	/** Updates the ticking tile entities, then every entity still listed (a rider through its mount), then drops the dead ones. */
 	public void func_72939_s() {
 		for (TileEntity te : new ArrayList<TileEntity>(tiles.values())) {
 			if (!te.func_145837_r() && te instanceof ITickable) ((ITickable) te).func_73660_a();
 		}
 		for (Entity e : new ArrayList<Entity>(field_72996_f)) {
-			if (e.field_70128_L || e.field_70170_p != this) continue;
+			if (e.field_70128_L || !field_72996_f.contains(e)) continue;
 			if (e.field_70154_o != null) {
 				if (!e.field_70154_o.field_70128_L && e.field_70154_o.field_70153_n == e) continue;
 				e.field_70154_o.field_70153_n = null;
@@ -332,7 +331,7 @@ public abstract class World implements IBlockAccess {
 			func_72870_g(e);
 		}
 		for (Entity e : new ArrayList<Entity>(field_72996_f)) {
-			if (e.field_70128_L || e.field_70170_p != this) {
+			if (e.field_70128_L) {
 				field_72996_f.remove(e);
 				field_73010_i.remove(e);
 				entitiesById.remove(e.func_145782_y());
