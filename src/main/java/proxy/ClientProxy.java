@@ -10,21 +10,19 @@ import moon.entity.EntityCrawler;
 import moon.entity.EntityLunalightBug;
 import moon.entity.EntityRegolith;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 
 /**
- * Client side: registers the mod's entity renderers.
+ * Client side: registers the mod's entity renderers. Pre-init runs before Minecraft has its
+ * RenderManager, so Forge gets factories and builds the renderers once the manager exists.
  */
 public class ClientProxy extends CommonProxy {
 
 	@Override
 	public void registerRenderers() {
-		RenderManager renderManager = Minecraft.func_71410_x().func_175598_ae();
-		RenderingRegistry.registerEntityRenderingHandler(EntityRocketController.class, new RenderRocketController(renderManager));
-		RenderingRegistry.registerEntityRenderingHandler(EntityCrawler.class, new RenderCrawler(renderManager));
-		RenderingRegistry.registerEntityRenderingHandler(EntityRegolith.class, new RenderEntityRegolith(renderManager));
-		RenderingRegistry.registerEntityRenderingHandler(EntityLunalightBug.class, new RenderLunalightBug(renderManager));
+		RenderingRegistry.registerEntityRenderingHandler(EntityRocketController.class, RenderRocketController::new);
+		RenderingRegistry.registerEntityRenderingHandler(EntityCrawler.class, RenderCrawler::new);
+		RenderingRegistry.registerEntityRenderingHandler(EntityRegolith.class, RenderEntityRegolith::new);
+		RenderingRegistry.registerEntityRenderingHandler(EntityLunalightBug.class, RenderLunalightBug::new);
 	}
 }

@@ -33,8 +33,12 @@ import moon.world.WorldProviderMoonOrbit;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
+import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.resources.model.ModelResourceLocation;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
+import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.crafting.CraftingManager;
@@ -42,7 +46,9 @@ import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.stats.Achievement;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.BlockPos;
 import net.minecraft.util.WeightedRandomChestContent;
+import net.minecraft.world.WorldServer;
 import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraft.world.gen.structure.MapGenStructureIO;
 import net.minecraftforge.common.AchievementPage;
@@ -142,12 +148,24 @@ class LoadTest {
 		assertTrue(alu);
 	}
 
+	/** Each renderer, built once Minecraft made its RenderManager, draws through that manager; the regolith's shell is the block under it. */
 	@Test
+	@SuppressWarnings("unchecked")
 	void clientRenderersModelsAndSkiesAreHandedOut() {
-		assertTrue(RenderingRegistry.entityRenderMap.get(EntityRocketController.class) instanceof RenderRocketController);
-		assertTrue(RenderingRegistry.entityRenderMap.get(EntityCrawler.class) instanceof RenderCrawler);
-		assertTrue(RenderingRegistry.entityRenderMap.get(EntityRegolith.class) instanceof RenderEntityRegolith);
-		assertTrue(RenderingRegistry.entityRenderMap.get(EntityLunalightBug.class) instanceof RenderLunalightBug);
+		WorldServer moon = server.func_71218_a(SpaceAgeMod.moonDimID);
+		Entity[] entities = { new EntityRocketController(moon), new EntityCrawler(moon), new EntityRegolith(moon), new EntityLunalightBug(moon) };
+		Class<?>[] renderers = { RenderRocketController.class, RenderCrawler.class, RenderEntityRegolith.class, RenderLunalightBug.class };
+		moon.func_175656_a(new BlockPos(500, 63, 500), Blocks.field_150348_b.func_176223_P());
+		entities[2].func_70012_b(500.5D, 64.0D, 500.5D, 0.0F, 0.0F);
+		TextureManager textures = Minecraft.func_71410_x().func_110434_K();
+		for (int i = 0; i < 4; i++) {
+			Render<Entity> render = (Render<Entity>) RenderingRegistry.entityRenderMap.get(entities[i].getClass());
+			assertTrue(renderers[i].isInstance(render));
+			textures.lastBound = null;
+			render.func_76986_a(entities[i], 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
+			assertNotNull(textures.lastBound);
+		}
+		assertSame(Item.func_150898_a(Blocks.field_150348_b), Minecraft.func_71410_x().func_175597_ag().lastRendered.func_77973_b());
 		java.util.Map<String, ModelResourceLocation> models = Minecraft.func_71410_x().func_175599_af().func_175037_a().simpleShapes;
 		assertEquals(19 + 28, models.size());
 		assertEquals("space:aluIngot#inventory", models.get("item.aluIngot:0").toString());

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.8.9's client Minecraft (not the real class): the client's player, world, open screen and its (non-drawing) renderers.
+// Plain stand-in for Minecraft 1.8.9's client Minecraft (not the real class): the client's player, world, open screen and its (non-drawing) renderers, made once pre-init has run.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.FontRenderer;
@@ -17,13 +17,21 @@ public class Minecraft {
 	public GuiScreen field_71462_r;
 	public FontRenderer field_71466_p = new FontRenderer();
 	private final TextureManager renderEngine = new TextureManager();
-	private final RenderItem renderItem = new RenderItem();
-	private final RenderManager renderManager = new RenderManager(renderEngine, renderItem);
-	private final ItemRenderer itemRenderer = new ItemRenderer();
+	private RenderItem renderItem;
+	private RenderManager renderManager;
+	private ItemRenderer itemRenderer;
 
 	public static synchronized Minecraft func_71410_x() {
 		if (theMinecraft == null) theMinecraft = new Minecraft();
 		return theMinecraft;
+	}
+
+	/** Makes the item and entity renderers, as the game's start does between the mods' pre-init and init. */
+	public void startRenderers() {
+		if (renderManager != null) return;
+		renderItem = new RenderItem();
+		renderManager = new RenderManager(renderEngine, renderItem);
+		itemRenderer = new ItemRenderer();
 	}
 
 	public TextureManager func_110434_K() { return renderEngine; }

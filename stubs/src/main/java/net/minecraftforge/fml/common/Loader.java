@@ -1,10 +1,11 @@
-// Plain stand-in for Forge 1.8.9's Loader (not the real class): loads a mod as FML does: its instance, its @SidedProxy (client side) and its pre-init, init and post-init handlers.
+// Plain stand-in for Forge 1.8.9's Loader (not the real class): loads a mod as FML does: its instance, its @SidedProxy (client side) and its pre-init, init and post-init handlers, with Minecraft's renderers made after pre-init.
 package net.minecraftforge.fml.common;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import net.minecraft.client.Minecraft;
 import net.minecraft.init.Bootstrap;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
@@ -39,6 +40,7 @@ public class Loader {
 			loading.add(container);
 		}
 		for (Object event : new Object[] { new FMLPreInitializationEvent(), new FMLInitializationEvent(), new FMLPostInitializationEvent() }) {
+			if (event instanceof FMLInitializationEvent) Minecraft.func_71410_x().startRenderers();
 			for (ModContainer m : loading) {
 				active = m;
 				for (Method h : m.getMod().getClass().getMethods()) {
