@@ -3,9 +3,9 @@ package core.event;
 import static org.junit.jupiter.api.Assertions.*;
 
 import core.SpaceAgeMod;
-import moon.entity.EntityCrawler;
 import net.minecraft.client.main.Main;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.WorldServer;
@@ -65,11 +65,11 @@ class FallFromOrbitTest {
 		int[][] cases = { { SpaceAgeMod.earthOrbitDimID, 0, 1 }, { SpaceAgeMod.moonDimID + 1, SpaceAgeMod.moonDimID, 0 } };
 		int x = 3620;
 		for (int[] c : cases) {
-			EntityCrawler crawler = dropBelowOrbit(c[0], x, new EntityCrawler(server.func_71218_a(c[0])));
-			assertTrue(crawler.field_70128_L);
-			EntityCrawler copy = null;
+			EntityZombie zombie = dropBelowOrbit(c[0], x, new EntityZombie(server.func_71218_a(c[0])));
+			assertTrue(zombie.field_70128_L);
+			EntityZombie copy = null;
 			for (Entity e : server.func_71218_a(c[1]).field_72996_f) {
-				if (e instanceof EntityCrawler && !e.field_70128_L && e.field_70165_t == x + 0.5D) copy = (EntityCrawler) e;
+				if (e instanceof EntityZombie && !e.field_70128_L && e.field_70165_t == x + 0.5D) copy = (EntityZombie) e;
 			}
 			assertNotNull(copy, "copy in dimension " + c[1]);
 			assertTrue(copy.field_70159_w > 19.0D && copy.field_70159_w < 21.0D);

@@ -1,9 +1,12 @@
-// Plain stand-in for Minecraft 1.8.9's EntityList (not the real class): entity classes by name and id, spawn eggs, and making entities by name or from NBT.
+// Plain stand-in for Minecraft 1.8.9's EntityList (not the real class): entity classes by name and id (Minecraft's own mobs that the stand-in has among them), spawn eggs, and making entities by name or from NBT.
 package net.minecraft.entity;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import net.minecraft.entity.monster.EntityPigZombie;
+import net.minecraft.entity.monster.EntitySkeleton;
+import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
@@ -12,6 +15,12 @@ public class EntityList {
 	public static final Map<Class<? extends Entity>, String> field_75626_c = new HashMap<Class<? extends Entity>, String>();
 	public static final Map<Integer, Class<? extends Entity>> field_75623_d = new HashMap<Integer, Class<? extends Entity>>();
 	public static final Map<Integer, EntityList.EntityEggInfo> field_75627_a = new LinkedHashMap<Integer, EntityList.EntityEggInfo>();
+
+	static {
+		func_75618_a(EntitySkeleton.class, "Skeleton", 51);
+		func_75618_a(EntityZombie.class, "Zombie", 54);
+		func_75618_a(EntityPigZombie.class, "PigZombie", 57);
+	}
 
 	public static void func_75618_a(Class<? extends Entity> cls, String name, int id) {
 		if (field_75625_b.containsKey(name)) throw new IllegalArgumentException("ID is already registered: " + name);

@@ -21,6 +21,7 @@ import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.AchievementPage;
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.fml.common.Loader;
+import net.minecraftforge.fml.common.registry.EntityRegistry;
 
 public class Main {
 	public static void main(String[] args) throws Exception {
@@ -61,6 +62,7 @@ public class Main {
 		out.println("  tile entities: " + TileEntity.nameToClassMap.keySet());
 		List<String> entities = new ArrayList<String>();
 		for (Map.Entry<Integer, Class<? extends net.minecraft.entity.Entity>> e : EntityList.field_75623_d.entrySet()) {
+			if (EntityRegistry.getModEntityId(e.getValue()) == null) continue;
 			entities.add(EntityList.field_75626_c.get(e.getValue()) + "#" + e.getKey() + (EntityList.field_75627_a.containsKey(e.getKey()) ? "(egg)" : ""));
 		}
 		out.println("  entities: " + entities);
