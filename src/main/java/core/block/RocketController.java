@@ -50,8 +50,8 @@ public class RocketController extends BlockContainer {
 
 	/**
 	 * Launches on a rising redstone edge when a destination is set and slot 1 holds a complete
-	 * memory card. Building the rocket lifts this block and saves its tile, so the tile is updated
-	 * first.
+	 * memory card. Lifting the rocket's blocks notifies this block while it is built, so the tile is
+	 * updated first.
 	 */
 	public void func_176204_a(World world, BlockPos pos, IBlockState state, Block neighborBlock) {
 		if (world.field_72995_K) {

@@ -11,6 +11,7 @@ import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumParticleTypes;
+import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
@@ -136,15 +137,15 @@ public class EntityMeteor extends EntityThrowable {
 	@Override
 	protected void func_70184_a(MovingObjectPosition movingObject) {
 		// Uses last tick's position, before the block the meteor hit.
-		int x = (int) this.field_70169_q;
-		int y = (int) this.field_70167_r;
-		int z = (int) this.field_70166_s;
+		int x = MathHelper.func_76128_c(this.field_70169_q);
+		int y = MathHelper.func_76128_c(this.field_70167_r);
+		int z = MathHelper.func_76128_c(this.field_70166_s);
 		World world = this.field_70170_p;
 		Random random = new Random();
 
 		// Sinks y while the block two below is air or replaceable, so the crater lands on solid
-		// ground.
-		while (world.func_180495_p(new BlockPos(x, y - 2, z)) == Blocks.field_150350_a || world.func_180495_p(new BlockPos(x, y - 2, z)).func_177230_c().func_176200_f(world, new BlockPos(x, y, z))) {
+		// ground, or at the bottom of the world over the void.
+		while (y > 0 && (world.func_180495_p(new BlockPos(x, y - 2, z)) == Blocks.field_150350_a || world.func_180495_p(new BlockPos(x, y - 2, z)).func_177230_c().func_176200_f(world, new BlockPos(x, y, z)))) {
 			y--;
 		}
 

@@ -255,8 +255,9 @@ public class EntityMovingBlock extends Entity {
 							NBTBase nbtbase = tileEntityData.func_74781_a(s);
 
 							// The x/y/z keys are skipped, so the restored tile entity keeps its
-							// new position.
-							if (!s.equals("x") && !s.equals("y") && !s.equals("z")) {
+							// new position, and so is the signal state a controller flew with,
+							// so the first signal where it landed launches it again.
+							if (!s.equals("x") && !s.equals("y") && !s.equals("z") && !s.equals("Powered")) {
 								nbttagcompound.func_74782_a(s, nbtbase.func_74737_b());
 							}
 						}

@@ -14,6 +14,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.BlockPos;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.ForgeHooks;
@@ -50,7 +51,7 @@ public class EntityRocketController extends Entity
 	
 	/**
 	 * The scan box is inclusive at both ends on each axis. With x = 10.7, xMinus 2 and xPlus 3 it
-	 * covers k = 8 to 13. The (int) casts truncate toward zero.
+	 * covers k = 8 to 13. The positions are floored, so a box at negative coordinates is whole too.
 	 */
 	public EntityRocketController(World world, double x, double y, double z, int xPlus, int xMinus, int yPlus, int yMinus, int zPlus, int zMinus, int destination)
 	{
@@ -66,11 +67,11 @@ public class EntityRocketController extends Entity
         this.destinationDimension = destination;
         
         // First pass: collect fuel and engines, and spawn everything that is not a full cube
-        for(int k = (int) x - xMinus; k <= x + xPlus; k++)
+        for(int k = MathHelper.func_76128_c(x) - xMinus; k <= x + xPlus; k++)
 		{
-			for(int i = (int) y - yMinus; i <= y + yPlus; i++)
+			for(int i = MathHelper.func_76128_c(y) - yMinus; i <= y + yPlus; i++)
 			{
-				for(int j = (int) z - zMinus; j <= z + zPlus; j++)
+				for(int j = MathHelper.func_76128_c(z) - zMinus; j <= z + zPlus; j++)
 				{
 					BlockPos pos = new BlockPos(k, i, j);
 					IBlockState block = world.func_180495_p(pos);
@@ -107,11 +108,11 @@ public class EntityRocketController extends Entity
 		}
 		
  		// Second pass: spawn the full cubes
- 		for(int k = (int)x - xMinus; k <= x + xPlus; k++)
+ 		for(int k = MathHelper.func_76128_c(x) - xMinus; k <= x + xPlus; k++)
 		{
-			for(int i = (int) y - yMinus; i <= y + yPlus; i++)
+			for(int i = MathHelper.func_76128_c(y) - yMinus; i <= y + yPlus; i++)
 			{
-				for(int j = (int) z - zMinus; j <= z + zPlus; j++)
+				for(int j = MathHelper.func_76128_c(z) - zMinus; j <= z + zPlus; j++)
 				{
 					BlockPos pos = new BlockPos(k, i, j);
 					IBlockState block = world.func_180495_p(pos);

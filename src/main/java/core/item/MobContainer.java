@@ -15,6 +15,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -121,11 +122,11 @@ public class MobContainer extends Item
 				Entity entity = EntityList.func_75615_a(names, world);
 				if (entity != null)
 				{
-					// Hit offsets are 0..1 within the block, so truncation gives the clicked
-					// block, e.g. pos x 10 with subX 0.7 gives 10.
-					int x = (int)(pos.func_177958_n() + subX);
-					int y = (int)(pos.func_177956_o() + subY);
-					int z = (int)(pos.func_177952_p() + subZ);
+					// Hit offsets are 0..1 within the block, so flooring gives the clicked
+					// block, e.g. pos x 10 with subX 0.7 gives 10, and x -10 gives -10.
+					int x = MathHelper.func_76128_c(pos.func_177958_n() + subX);
+					int y = MathHelper.func_76128_c(pos.func_177956_o() + subY);
+					int z = MathHelper.func_76128_c(pos.func_177952_p() + subZ);
 
 					world.func_72956_a(player, "random.click", 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
 					hasEntity = false;

@@ -18,6 +18,7 @@ import net.minecraft.item.Item;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EntityDamageSource;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 public class EntityLunalightBug extends EntityMob {
@@ -102,14 +103,14 @@ public class EntityLunalightBug extends EntityMob {
 		this.field_70761_aq = this.field_70177_z;
 		super.func_70071_h_();
 		World world = this.field_70170_p;
-		int x = (int) this.field_70165_t;
-		int y = (int) this.field_70163_u;
-		int z = (int) this.field_70161_v;
+		int x = MathHelper.func_76128_c(this.field_70165_t);
+		int y = MathHelper.func_76128_c(this.field_70163_u);
+		int z = MathHelper.func_76128_c(this.field_70161_v);
 
 		// After idling long enough on the ground without a target, turn into a nest
 		if (!field_70170_p.field_72995_K && this.field_70708_bq >= 256 && this.field_70122_E
 				&& this.func_70638_az() == null) {
-			// The nest goes only into an air block at the truncated position.
+			// The nest goes only into an air block at the floored position.
 			if (world.func_175623_d(new BlockPos(x, y, z))) {
 				SpaceAgeModStructureAPI api = new SpaceAgeModStructureAPI();
 				int maxNest = 1;

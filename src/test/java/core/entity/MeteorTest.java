@@ -3,6 +3,7 @@ package core.entity;
 import static org.junit.jupiter.api.Assertions.*;
 
 import core.SpaceAgeMod;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -129,6 +130,27 @@ class MeteorTest {
 		} finally {
 			world.func_72912_H().func_176144_a(difficulty);
 			world.func_72973_f(player);
+		}
+	}
+
+	/** Over an orbit's void the impact point sinks no lower than the bottom of the world, so the impact returns. */
+	@Test
+	void aMeteorInOrbitReturnsFromItsImpact() {
+		WorldServer orbit = server.func_71218_a(SpaceAgeMod.earthOrbitDimID);
+		orbit.func_175656_a(new BlockPos(4950, 63, 0), Blocks.field_150348_b.func_176223_P());
+		for (int y = 55; y < 80; y++) orbit.func_175656_a(new BlockPos(4950, y, 4), Blocks.field_150348_b.func_176223_P());
+		EntityPlayerMP player = new EntityPlayerMP(server, orbit, "Orbiter");
+		player.func_70012_b(4950.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+		SpaceAgeMod.meteorSpawner.func_77659_a(new ItemStack(SpaceAgeMod.meteorSpawner), orbit, player);
+		Entity meteor = orbit.field_72996_f.get(orbit.field_72996_f.size() - 1);
+		assertTrue(meteor instanceof EntityMeteor);
+		try {
+			assertTimeoutPreemptively(Duration.ofSeconds(10), () -> {
+				for (int t = 0; t < 20; t++) server.func_71217_p();
+			});
+			assertTrue(meteor.field_70128_L);
+		} finally {
+			meteor.func_70106_y();
 		}
 	}
 

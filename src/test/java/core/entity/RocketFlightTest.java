@@ -163,6 +163,37 @@ class RocketFlightTest {
 		assertTrue(fly(3000) < 3000);
 	}
 
+	/** At negative x and z the controller's box is floored like any block position: all of it lifts, and it lands whole. */
+	@Test
+	void aRocketAtNegativeCoordinatesLiftsAndLandsItsWholeBox() {
+		WorldServer over = server.func_71218_a(0);
+		BlockPos c = new BlockPos(-2400, 69, -40);
+		build(over, c, 2, 0).butttonPress(1);
+		over.func_175656_a(c.func_177976_e(), Blocks.field_150451_bX.func_176223_P());
+		assertTrue(fly(400) < 400);
+		BlockPos landed = c.func_177979_c(3);
+		for (int y = 0; y <= 2; y++) for (int x = 0; x < 2; x++) {
+			Block b = y == 0 && x == 0 ? SpaceAgeMod.blockRocketControllerMk1 : y == 2 && x == 0 ? SpaceAgeMod.blockRocketEngineMk1 : SpaceAgeMod.blockFuelTankMk1;
+			assertSame(b, over.func_180495_p(landed.func_177982_a(x, -y, 0)).func_177230_c());
+		}
+	}
+
+	/** A one-column rocket lands with its controller last, so no neighbour's update tells it of the signal it flew with: the first signal after landing launches it. */
+	@Test
+	void aLandedRocketLaunchesOnTheFirstSignal() {
+		WorldServer over = server.func_71218_a(0);
+		BlockPos c = new BlockPos(2400, 69, 0);
+		build(over, c, 2, 0).butttonPress(1);
+		for (int y = 0; y <= 2; y++) over.func_175698_g(c.func_177982_a(1, -y, 0));
+		over.func_175656_a(c.func_177976_e(), Blocks.field_150451_bX.func_176223_P());
+		assertTrue(fly(400) < 400);
+		BlockPos landed = c.func_177979_c(3);
+		assertSame(SpaceAgeMod.blockRocketControllerMk1, over.func_180495_p(landed).func_177230_c());
+		over.func_175656_a(landed.func_177976_e(), Blocks.field_150451_bX.func_176223_P());
+		assertNotNull(rocket(over));
+		assertTrue(fly(400) < 400);
+	}
+
 	/** A rocket without fuel dropped from low lands whole; from high it hits faster than 2 blocks a tick and crashes. */
 	@Test
 	void aRocketWithoutFuelLandsFromLowAndCrashesFromHigh() {

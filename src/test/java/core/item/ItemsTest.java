@@ -160,12 +160,12 @@ class ItemsTest {
 		assertEquals(1, container.func_77978_p().func_150295_c("entities", 10).func_74745_c());
 		assertEquals("Health: 7.0", tooltip(container, player).get(1));
 
-		assertTrue(use(player, new BlockPos(1085, 63, 1003)));
+		assertTrue(use(player, new BlockPos(-1085, 63, -1003)));
 		assertEquals(0, container.func_77978_p().func_150295_c("entities", 10).func_74745_c());
-		List<EntityZombie> back = world.func_72872_a(EntityZombie.class, new net.minecraft.util.AxisAlignedBB(1085, 64, 1003, 1086, 65, 1004));
+		List<EntityZombie> back = world.func_72872_a(EntityZombie.class, new net.minecraft.util.AxisAlignedBB(-1085, 64, -1003, -1084, 65, -1002));
 		assertEquals(1, back.size());
 		assertEquals(7.0F, back.get(0).func_110143_aJ());
-		assertEquals(1085.5D, back.get(0).field_70165_t);
+		assertEquals(-1084.5D, back.get(0).field_70165_t);
 		assertEquals("Empty", tooltip(container, player).get(0));
 		back.get(0).func_70106_y();
 	}

@@ -68,8 +68,8 @@ class MoonCreaturesTest {
 		assertFalse(drops.isEmpty());
 		for (EntityItem drop : drops) assertSame(SpaceAgeMod.lunalightItem, drop.func_92059_d().func_77973_b());
 
-		// An idle bug on the ground becomes a nest; a two-high nest grows one block on its tick.
-		BlockPos idle = ground(4320, 500), nest = ground(4340, 500);
+		// An idle bug on the ground becomes a nest (at negative coordinates too); a two-high nest grows one block on its tick.
+		BlockPos idle = ground(-4320, -500), nest = ground(4340, 500);
 		EntityLunalightBug bug = spawn(new EntityLunalightBug(moon), idle);
 		moon.func_175656_a(nest, SpaceAgeMod.blockLunalightBugNest.func_176223_P());
 		moon.func_175656_a(nest.func_177984_a(), SpaceAgeMod.blockLunalightBugNest.func_176223_P());
