@@ -194,13 +194,14 @@ public class BlockFuelTank extends BlockContainer {
 			int otherFuel = (int) nbt2.func_74769_h("Fuel");
 
 			// Into an empty tank all fuel moves at once, capped at its capacity. 30 here into an
-			// empty tank of capacity 20 leaves 0 here and 20 there.
+			// empty tank of capacity 20 leaves 10 here and 20 there.
 			if (myFuel > 0) {
 				if (otherFuel == 0) {
 					nbt1.func_74780_a("Fuel", 0);
 					nbt2.func_74780_a("Fuel", otherFuel + myFuel);
 					if (otherFuel + myFuel > otherCapacity) {
 						nbt2.func_74780_a("Fuel", otherCapacity);
+						nbt1.func_74780_a("Fuel", otherFuel + myFuel - otherCapacity);
 					}
 					te1.func_145839_a(nbt1);
 					te2.func_145839_a(nbt2);
@@ -240,6 +241,7 @@ public class BlockFuelTank extends BlockContainer {
 					nbt2.func_74780_a("Fuel", otherFuel + myFuel);
 					if (otherFuel + myFuel > otherCapacity) {
 						nbt2.func_74780_a("Fuel", otherCapacity);
+						nbt1.func_74780_a("Fuel", otherFuel + myFuel - otherCapacity);
 					}
 					te1.func_145839_a(nbt1);
 					te2.func_145839_a(nbt2);
@@ -277,6 +279,7 @@ public class BlockFuelTank extends BlockContainer {
 					nbt2.func_74780_a("Fuel", otherFuel + myFuel);
 					if (otherFuel + myFuel > otherCapacity) {
 						nbt2.func_74780_a("Fuel", otherCapacity);
+						nbt1.func_74780_a("Fuel", otherFuel + myFuel - otherCapacity);
 					}
 					te1.func_145839_a(nbt1);
 					te2.func_145839_a(nbt2);
@@ -314,6 +317,7 @@ public class BlockFuelTank extends BlockContainer {
 					nbt2.func_74780_a("Fuel", otherFuel + myFuel);
 					if (otherFuel + myFuel > otherCapacity) {
 						nbt2.func_74780_a("Fuel", otherCapacity);
+						nbt1.func_74780_a("Fuel", otherFuel + myFuel - otherCapacity);
 					}
 					te1.func_145839_a(nbt1);
 					te2.func_145839_a(nbt2);
@@ -351,6 +355,7 @@ public class BlockFuelTank extends BlockContainer {
 					nbt2.func_74780_a("Fuel", otherFuel + myFuel);
 					if (otherFuel + myFuel > otherCapacity) {
 						nbt2.func_74780_a("Fuel", otherCapacity);
+						nbt1.func_74780_a("Fuel", otherFuel + myFuel - otherCapacity);
 					}
 					te1.func_145839_a(nbt1);
 					te2.func_145839_a(nbt2);

@@ -112,7 +112,7 @@ class FuelTankTest {
 			{ { 30, 0, 50, -1 }, { 0, 30, 50, -1 } }, // an empty tank first in the order takes everything
 			{ { 30, 50, 99, -1 }, { 28, 51, 100, -1 } }, // filled tanks get one unit each while they have room
 			{ { 30, 100, -1, -1 }, { 30, 100, -1, -1 } }, // a full tank takes nothing
-			{ { 150, 0, -1, -1 }, { 0, 100, -1, -1 } }, // an empty tank takes all, capped at its capacity
+			{ { 150, 0, -1, -1 }, { 50, 100, -1, -1 } }, // an empty tank takes what fits, the rest stays here
 			{ { 30, -1, -1, 0 }, { 30, -1, -1, 0 } }, // nothing goes up
 		};
 		int x = 2010;
