@@ -274,7 +274,7 @@ public class EntityRocketController extends Entity
             	int tempBlockCount = this.blockCount;
             	
             	// Riders are sent ahead before their blocks are moved
-            	for(int j = 0; j <= tempBlockCount; j++)
+            	for(int j = 0; j < tempBlockCount; j++)
         		{
             		// IDs are looked up in worldserver, the world being left, where the old blocks
             		// still are.
@@ -290,7 +290,7 @@ public class EntityRocketController extends Entity
         			}
         		}
             	
-            	for(int j = 0; j <= tempBlockCount; j++)
+            	for(int j = 0; j < tempBlockCount; j++)
         		{
             		int id = tagList.func_150305_b(j).func_74762_e("ID");
         			if(worldserver.func_73045_a(id) instanceof EntityMovingBlock)

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import core.SpaceAgeMod;
 import core.tile.TileEntityRocketController;
+import java.lang.reflect.Field;
 import net.minecraft.block.Block;
 import net.minecraft.client.main.Main;
 import net.minecraft.entity.Entity;
@@ -161,6 +162,23 @@ class RocketFlightTest {
 		assertEquals(0, te.prevDim);
 		assertSame(Blocks.field_150350_a, over.func_180495_p(c).func_177230_c());
 		assertTrue(fly(3000) < 3000);
+	}
+
+	/** The transfer reads only the rocket's own block ids, so a stray block with id 0, what an entry past the list reads, stays behind. */
+	@Test
+	void aTransferLeavesAStrayBlockWithIdZeroBehind() throws Exception {
+		WorldServer over = server.func_71218_a(0);
+		BlockPos c = new BlockPos(2500, 69, 0);
+		build(over, c, 2, 100).butttonPress(1);
+		EntityMovingBlock stray = new EntityMovingBlock(over, 2520.5D, 80.0D, 0.5D, Blocks.field_150348_b.func_176223_P(), new EntityRocketController(over));
+		Field id = Entity.class.getDeclaredField("entityId");
+		id.setAccessible(true);
+		id.setInt(stray, 0);
+		over.func_72838_d(stray);
+		over.func_175656_a(c.func_177976_e(), Blocks.field_150451_bX.func_176223_P());
+		assertTrue(fly(3000) < 3000);
+		assertFalse(stray.field_70128_L);
+		stray.func_70106_y();
 	}
 
 	/** At negative x and z the controller's box is floored like any block position: all of it lifts, and it lands whole. */
