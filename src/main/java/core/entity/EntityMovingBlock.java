@@ -105,7 +105,7 @@ public class EntityMovingBlock extends Entity {
 
 			World world = field_70170_p;
 			// Dies once the block is air or the controller is gone. The rest of the tick still
-			// runs this once.
+			// runs this once, but a dead block is not placed on landing.
 			if (getBlock() == Blocks.field_150350_a.func_176223_P() || controller == null || controller.field_70128_L) {
 				func_70106_y();
 			}
@@ -166,7 +166,7 @@ public class EntityMovingBlock extends Entity {
 
 				// Non-full blocks are placed at once. Full blocks wait one tick, so the move
 				// toward the landing spot can finish first.
-				if (controller.collided) {
+				if (controller.collided && !field_70128_L) {
 					if (tile.func_177230_c().func_149686_d()) {
 						convertToBlock();
 					} else if (ticksSinceCollision >= 1) {
@@ -349,8 +349,9 @@ public class EntityMovingBlock extends Entity {
 			tileEntityData = tagCompound.func_74775_l("TileEntityData");
 		}
 
-		if (tagCompound.func_150297_b("Controller", 10)) {
-			// The controller is found by entity id in this world. It may not be loaded yet.
+		if (tagCompound.func_150297_b("Controller", 99) && field_70170_p.func_73045_a(tagCompound.func_74762_e("Controller")) instanceof EntityRocketController) {
+			// The controller is found by entity id in this world. It may not be loaded yet, and
+			// ids are handed out anew when a world loads, so another entity may hold it.
 			controller = (EntityRocketController) field_70170_p.func_73045_a(tagCompound.func_74762_e("Controller"));
 		}
 

@@ -8,6 +8,7 @@ import java.lang.reflect.Field;
 import net.minecraft.block.Block;
 import net.minecraft.client.main.Main;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityList;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
@@ -179,6 +180,20 @@ class RocketFlightTest {
 		assertTrue(fly(3000) < 3000);
 		assertFalse(stray.field_70128_L);
 		stray.func_70106_y();
+	}
+
+	/** A block of a rocket in flight, saved and read back as the world does, finds its controller again by the id it saved. */
+	@Test
+	void aFlyingBlockReadBackFromItsSaveKeepsItsController() {
+		WorldServer over = server.func_71218_a(0);
+		BlockPos c = new BlockPos(2540, 69, 0);
+		build(over, c, 2, 100).butttonPress(1);
+		over.func_175656_a(c.func_177976_e(), Blocks.field_150451_bX.func_176223_P());
+		EntityRocketController r = rocket(over);
+		NBTTagCompound nbt = new NBTTagCompound();
+		for (Entity e : over.field_72996_f) if (e instanceof EntityMovingBlock && ((EntityMovingBlock) e).controller == r) e.func_70039_c(nbt);
+		assertSame(r, ((EntityMovingBlock) EntityList.func_75615_a(nbt, over)).controller);
+		assertTrue(fly(3000) < 3000);
 	}
 
 	/** At negative x and z the controller's box is floored like any block position: all of it lifts, and it lands whole. */
