@@ -36,7 +36,7 @@ public class SpaceAgeModStructureAPI
 	 */
 	public boolean drawLine(World world, Block block, int x1, int y1, int z1, int x2, int y2, int z2)
 	{
-		while ((x1 < x2) || (y1 < y2) || (z1 < z2))
+		while ((x1 != x2) || (y1 != y2) || (z1 != z2))
 		{
 			if (x1 < x2)
 			{
@@ -120,7 +120,7 @@ public class SpaceAgeModStructureAPI
 			{
 				x1--;
 			}
-			if (world.func_175623_d(new BlockPos(x1, y1, z1)))
+			if (!world.func_175623_d(new BlockPos(x1, y1, z1)))
 			{
 				blocks += 1;
 			}
@@ -132,7 +132,7 @@ public class SpaceAgeModStructureAPI
 			{
 				y1--;
 			}
-			if (world.func_175623_d(new BlockPos(x1, y1, z1)))
+			if (!world.func_175623_d(new BlockPos(x1, y1, z1)))
 			{
 				blocks += 1;
 			}
@@ -144,7 +144,7 @@ public class SpaceAgeModStructureAPI
 			{
 				z1--;
 			}
-			if (world.func_175623_d(new BlockPos(x1, y1, z1)))
+			if (!world.func_175623_d(new BlockPos(x1, y1, z1)))
 			{
 				blocks += 1;
 			}

@@ -145,7 +145,7 @@ public class EntityMeteor extends EntityThrowable {
 
 		// Sinks y while the block two below is air or replaceable, so the crater lands on solid
 		// ground, or at the bottom of the world over the void.
-		while (y > 0 && (world.func_180495_p(new BlockPos(x, y - 2, z)) == Blocks.field_150350_a || world.func_180495_p(new BlockPos(x, y - 2, z)).func_177230_c().func_176200_f(world, new BlockPos(x, y, z)))) {
+		while (y > 0 && (world.func_180495_p(new BlockPos(x, y - 2, z)).func_177230_c() == Blocks.field_150350_a || world.func_180495_p(new BlockPos(x, y - 2, z)).func_177230_c().func_176200_f(world, new BlockPos(x, y, z)))) {
 			y--;
 		}
 

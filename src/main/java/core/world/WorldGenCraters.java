@@ -60,12 +60,13 @@ public class WorldGenCraters extends WorldGenerator
 		x = x + random.nextInt(8) - random.nextInt(16);
 		z = z + random.nextInt(8) - random.nextInt(16);
 		
-		// Each loop runs a fixed 50 times instead of stopping at the surface.
+		// Each loop runs a fixed 50 times: y climbs out of the ground into air, then sinks to the
+		// first solid block, where it stays for the rest of the loop.
 		if(!world.func_175623_d(new BlockPos(x, y, z)))
         {
             for (int i = 0; i < 50; i++)
             {
-                if (world.func_175623_d(new BlockPos(x, y, z)))
+                if (!world.func_175623_d(new BlockPos(x, y, z)))
                     y++;
             }
         }
@@ -73,7 +74,7 @@ public class WorldGenCraters extends WorldGenerator
         {
             for (int i = 0; i < 50; i++)
             {
-                if (!world.func_175623_d(new BlockPos(x, y, z)))
+                if (world.func_175623_d(new BlockPos(x, y, z)))
                     y--;
             }
         }

@@ -117,12 +117,12 @@ public class WorldGenMoonMycelium extends WorldGenerator
 					int randomMAX = rand.nextInt(3) + 2;
 					if(rand.nextInt(4) == 1)
 					{
-						if(api.getBlocksInLine(world, ipos, jpos, kpos, ipos, (jpos + randomMAX) - 1, kpos) == 0)
+						if(api.getBlocksInLine(world, ipos, jpos + 1, kpos, ipos, jpos + randomMAX, kpos) == 0)
 						{
 							max = randomMAX;
 						}
 					}
-					api.drawLine(world, SpaceAgeMod.blockLunalightBugNest, ipos, jpos, kpos, ipos, (jpos + max) - 1, kpos);
+					api.drawLine(world, SpaceAgeMod.blockLunalightBugNest, ipos, jpos + 1, kpos, ipos, jpos + max, kpos);
 				}
 			}
 		}

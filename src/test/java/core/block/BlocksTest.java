@@ -155,10 +155,13 @@ class BlocksTest {
 		api.fillArea(world, b, 1175, 70, 1100, 1174, 70, 1100);
 		assertEquals(0, api.getBlocksInArea(world, 1174, 70, 1100, 1175, 70, 1100));
 		assertEquals(3, api.getBlocksAroundBlock(world, b, 1170, 70, 1100));
+		assertEquals(3, api.getBlocksInLine(world, 1170, 70, 1100, 1171, 71, 1101));
 		api.drawLine(world, b, 1180, 70, 1100, 1182, 71, 1100);
 		assertEquals(3, api.getBlocksInArea(world, 1180, 70, 1100, 1182, 71, 1100));
 		assertTrue(world.func_175623_d(new BlockPos(1180, 70, 1100)));
 		assertSame(b, world.func_180495_p(new BlockPos(1181, 71, 1100)).func_177230_c());
+		api.drawLine(world, b, 1182, 76, 1100, 1180, 75, 1100);
+		assertEquals(3, api.getBlocksInArea(world, 1180, 75, 1100, 1182, 76, 1100));
 		api.drawCircle(world, b, 2, 1190, 70, 1100);
 		assertSame(b, world.func_180495_p(new BlockPos(1190, 70, 1100)).func_177230_c());
 		assertSame(b, world.func_180495_p(new BlockPos(1191, 70, 1100)).func_177230_c());

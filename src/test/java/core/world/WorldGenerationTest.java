@@ -65,11 +65,11 @@ class WorldGenerationTest {
 		assertTrue(count(overworld, SpaceAgeMod.blockSulfurOre, 3996, 27, -4, 4019, 33, 19) > 0);
 		assertEquals(0, count(overworld, SpaceAgeMod.blockSulfurOre, 3990, 34, -10, 4025, 63, 25));
 
-		// Seed 373 rolls a crater for the chunk; a patch then grows on one of its stone steps.
+		// Seed 129 rolls a crater for the chunk; a patch then grows on one of its stone steps.
 		WorldServer moon = server.func_71218_a(3);
-		int x0 = 281 * 16, z0 = 190 * 16;
+		int x0 = 389 * 16, z0 = 226 * 16;
 		moon.func_180495_p(new BlockPos(x0, 63, z0));
-		generator.generate(new Random(373), 281, 190, moon, null, null);
+		generator.generate(new Random(129), 389, 226, moon, null, null);
 		int holes = 0;
 		for (int x = x0 - 60; x < x0 + 76; x++) for (int z = z0 - 60; z < z0 + 76; z++) if (moon.func_175623_d(new BlockPos(x, 63, z))) holes++;
 		assertTrue(holes > 0);
@@ -104,5 +104,12 @@ class WorldGenerationTest {
 		int air = count(moon, Blocks.field_150350_a, 4360, 50, 1460, 4440, 63, 1540);
 		assertFalse(craters.func_180709_b(moon, new Random(3), new BlockPos(4400, 64, 1500)));
 		assertEquals(air, count(moon, Blocks.field_150350_a, 4360, 50, 1460, 4440, 63, 1540));
+
+		// Started inside the ground or high above it, the search finds the surface and digs there.
+		for (int y : new int[] { 50, 100 }) {
+			int x = 4300 + y * 6;
+			assertTrue(craters.func_180709_b(moon, new Random(3), new BlockPos(x, y, 1500)), "from y " + y);
+			assertTrue(count(moon, Blocks.field_150350_a, x - 60, 63, 1440, x + 60, 63, 1560) > 0, "from y " + y);
+		}
 	}
 }
