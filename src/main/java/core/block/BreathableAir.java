@@ -341,9 +341,10 @@ public class BreathableAir extends Block {
 
 
 
-        	// Spreading happens only when all six rays closed. Each fill loop starts at c = 0, but
-        	// the c > 0 test skips the origin, so cells 1 to 4 are handled in each direction.
-        	if (sideCount == 6) {
+        	// Spreading happens only when all six rays closed and no ray met bad air, which turned
+        	// this cell bad. Each fill loop starts at c = 0, but the c > 0 test skips the origin,
+        	// so cells 1 to 4 are handled in each direction.
+        	if (sideCount == 6 && world.func_180495_p(pos).func_177230_c() == this) {
             	// X+4
             	for (int c=0;c<=4;c++) {
             		BlockPos posit = new BlockPos(xCoord+c,yCoord,zCoord);

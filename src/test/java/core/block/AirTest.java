@@ -115,6 +115,17 @@ class AirTest {
 	}
 
 	@Test
+	void airWhoseRayMeetsBadAirInASealedRoomTurnsBadAndSpreadsNothing() {
+		room(3080, true);
+		BlockPos pos = new BlockPos(3081, 102, 2);
+		moon.func_175656_a(pos.func_177982_a(2, 0, 0), SpaceAgeMod.blockBadAir.func_176223_P());
+		moon.func_175656_a(pos, SpaceAgeMod.blockBreathableAir.func_176223_P());
+		SpaceAgeMod.blockBreathableAir.func_180650_b(moon, pos, moon.func_180495_p(pos), moon.field_73012_v);
+		assertSame(SpaceAgeMod.blockBadAir, moon.func_180495_p(pos).func_177230_c());
+		assertEquals(0, count(3080, SpaceAgeMod.blockBreathableAir));
+	}
+
+	@Test
 	void raysAndSweepsPassWoodenDoorsOpenIronDoorsAndOpenIronTrapdoorsOnly() {
 		BreathableAir breathable = (BreathableAir) SpaceAgeMod.blockBreathableAir;
 		BadAir bad = (BadAir) SpaceAgeMod.blockBadAir;
