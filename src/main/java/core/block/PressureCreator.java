@@ -8,6 +8,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockDirectional;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
+import net.minecraft.block.properties.PropertyBool;
 import net.minecraft.block.properties.PropertyDirection;
 import net.minecraft.block.state.BlockState;
 import net.minecraft.block.state.IBlockState;
@@ -37,17 +38,18 @@ public class PressureCreator extends BlockDirectional {
 	private boolean breathableAir;
 
 	/**
-	 * Set by a tank click or by an adjacent air generator, and cleared after one release.
-	 * Minecraft shares one block instance across every placed copy, so this flag and breathableAir
-	 * are common to all pressure creators in the world.
+	 * Set by a tank click or by an adjacent air generator, and cleared after one release. It is
+	 * part of each placed block's state, so every pressure creator keeps its own charge in its
+	 * metadata. Minecraft shares one block instance across every placed copy, so breathableAir is
+	 * common to all pressure creators in the world.
 	 */
-	public boolean hasAir;
+	public static final PropertyBool HAS_AIR = PropertyBool.func_177716_a("has_air");
 	 
 	public PressureCreator(int id, boolean isActive)
     {
         super(Material.field_151573_f);
         this.random = new Random();
-        this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(FACING, EnumFacing.NORTH));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(FACING, EnumFacing.NORTH).func_177226_a(HAS_AIR, false));
         this.active = isActive;
       
     }
@@ -119,12 +121,12 @@ public class PressureCreator extends BlockDirectional {
 				
 				// The tank's damage value counts its uses. Values 0 to 3 can still charge the
 				// block, and each charge adds 1, so a fresh tank gives four charges (damage 0→4).
-				if (currentItem == SpaceAgeMod.airTank && damage <= 3 && !hasAir)
+				if (currentItem == SpaceAgeMod.airTank && damage <= 3 && !((Boolean) state.func_177229_b(HAS_AIR)))
 				{
 					ItemStack is = player.func_70694_bm();			
 					is.func_77964_b(damage + 1);
 					world.func_72956_a(player, "random.fizz", 0.5F, 0.4F);
-					hasAir = true;
+					world.func_180501_a(pos, state.func_177226_a(HAS_AIR, true), 2);
 					return true;
 			    		
 				}	    			
@@ -137,7 +139,7 @@ public class PressureCreator extends BlockDirectional {
     /**
      * Neighbour-change handler. It may charge from an adjacent air generator, switch to the used
      * block if breathable air touches any of the six faces, then release a charge when powered.
-     * The order matters, because the release needs hasAir set earlier in the same call.
+     * The order matters, because the release needs the charge set earlier in the same call.
      */
     public void func_176204_a(World world, BlockPos pos, IBlockState state, Block neighborBlock) {
     	int x = pos.func_177958_n();
@@ -153,7 +155,8 @@ public class PressureCreator extends BlockDirectional {
         		world.func_180495_p(new BlockPos(x, y ,z - 1)) == SpaceAgeMod.blockAirGenerator.func_176223_P() ||
         		world.func_180495_p(new BlockPos(x, y ,z + 1)) == SpaceAgeMod.blockAirGenerator.func_176223_P())
         	{
-        	    hasAir = true;
+        	    state = state.func_177226_a(HAS_AIR, true);
+        	    world.func_180501_a(pos, state, 2);
 			}
     		if (!world.field_72995_K)	
     		{
@@ -176,7 +179,7 @@ public class PressureCreator extends BlockDirectional {
     			}
     		}
     		// Needs a redstone power level of at least 2, not just any power, and a stored charge.
-    		if (world.func_175687_A(pos) > 1 && hasAir)
+    		if (world.func_175687_A(pos) > 1 && (Boolean) state.func_177229_b(HAS_AIR))
     		{
     			EnumFacing dir = (EnumFacing)state.func_177229_b(FACING);
     		
@@ -194,7 +197,9 @@ public class PressureCreator extends BlockDirectional {
 		    		world.func_175656_a(new BlockPos(x, y ,z - 1), SpaceAgeMod.blockBreathableAir.func_176223_P());
 		    	
 		    	world.func_72908_a(x + 0.5D, y + 0.5D, z + 0.5D, "random.fizz", 0.3F, 0.6F);
-		    	hasAir = false;
+		    	// A creator already swapped for the used block has no charge left to clear.
+		    	IBlockState now = world.func_180495_p(pos);
+		    	if (now.func_177230_c() == this) world.func_180501_a(pos, now.func_177226_a(HAS_AIR, false), 2);
 		    
 		    
     		}
@@ -231,7 +236,7 @@ public class PressureCreator extends BlockDirectional {
      */
     public IBlockState func_176203_a(int meta)
     {
-        return this.func_176223_P().func_177226_a(FACING, EnumFacing.func_176731_b(meta));
+        return this.func_176223_P().func_177226_a(FACING, EnumFacing.func_176731_b(meta & 3)).func_177226_a(HAS_AIR, (meta & 4) != 0);
     }
 
     /**
@@ -239,14 +244,15 @@ public class PressureCreator extends BlockDirectional {
      */
     public int func_176201_c(IBlockState state)
     {
-        // Only horizontal facings exist, so the metadata uses the horizontal index 0–3.
-        return ((EnumFacing)state.func_177229_b(FACING)).func_176736_b();
+        // Only horizontal facings exist, so the metadata uses the horizontal index 0–3, and 4
+        // marks a charge.
+        return ((EnumFacing)state.func_177229_b(FACING)).func_176736_b() | ((Boolean) state.func_177229_b(HAS_AIR) ? 4 : 0);
     }
     
     @Override
     protected BlockState func_180661_e()
     {
-        return new BlockState(this, new IProperty[] {FACING});
+        return new BlockState(this, new IProperty[] {FACING, HAS_AIR});
     }
 	
 }

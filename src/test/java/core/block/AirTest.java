@@ -20,7 +20,6 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.common.Loader;
 import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** Job 8: pressure creators, breathable and bad air in rooms on the Moon (x 3000..3199). */
@@ -39,10 +38,8 @@ class AirTest {
 		creator = (PressureCreator) SpaceAgeMod.blockPressureCreator;
 	}
 
-	/** The charge lives on the one shared block object; each test starts uncharged. */
-	@BeforeEach
-	void uncharged() {
-		creator.hasAir = false;
+	static boolean charged(BlockPos pos) {
+		return (Boolean) moon.func_180495_p(pos).func_177229_b(PressureCreator.HAS_AIR);
 	}
 
 	/** Walls of stone round the cube x..x+4, y 100..104, z 0..4, air inside, the ceiling left out when open. */
@@ -143,32 +140,37 @@ class AirTest {
 	}
 
 	@Test
-	void aTankChargesAnEmptyCreatorOnlyFromDamageZeroToThree() {
+	void aTankChargesAnEmptyCreatorOnlyFromDamageZeroToThreeAndTheChargeIsItsOwn() {
 		BlockPos pos = placeCreator(3050, 101, 0);
 		ItemStack spent = tank(4);
 		assertFalse(use(pos, spent));
 		assertEquals(4, spent.func_77952_i());
-		assertFalse(creator.hasAir);
+		assertFalse(charged(pos));
 		ItemStack last = tank(3);
 		assertTrue(use(pos, last));
 		assertEquals(4, last.func_77952_i());
-		assertTrue(creator.hasAir);
+		assertTrue(charged(pos));
 		ItemStack full = tank(0);
 		assertFalse(use(pos, full));
 		assertEquals(0, full.func_77952_i());
+
+		BlockPos other = placeCreator(3054, 101, 0);
+		moon.func_175656_a(other.func_177976_e(), Blocks.field_150451_bX.func_176223_P());
+		assertSame(Blocks.field_150350_a, moon.func_180495_p(other.func_177974_f()).func_177230_c());
+		assertTrue(charged(pos));
 	}
 
 	@Test
 	void anAirGeneratorBesideChargesAndOnlyASignalOfTwoOrMoreReleases() {
 		BlockPos pos = placeCreator(3060, 101, 0), front = pos.func_177974_f();
 		moon.func_175656_a(pos.func_177984_a(), SpaceAgeMod.blockAirGenerator.func_176223_P());
-		assertTrue(creator.hasAir);
+		assertTrue(charged(pos));
 		IBlockState wire = Blocks.field_150488_af.func_176223_P();
 		moon.func_175656_a(pos.func_177976_e(), wire.func_177226_a(BlockRedstoneWire.field_176351_O, 1));
 		assertSame(Blocks.field_150350_a, moon.func_180495_p(front).func_177230_c());
 		moon.func_175656_a(pos.func_177976_e(), wire.func_177226_a(BlockRedstoneWire.field_176351_O, 2));
 		assertSame(SpaceAgeMod.blockBreathableAir, moon.func_180495_p(front).func_177230_c());
-		assertFalse(creator.hasAir);
+		assertSame(SpaceAgeMod.blockPressureCreatorUsed, moon.func_180495_p(pos).func_177230_c());
 	}
 
 	@Test
