@@ -42,7 +42,7 @@ public class MoonTent extends BlockDirectional {
 	 */
 	int tentScheme[][][] = {{{-1,wall,wall,wall,wall,wall,-1},{wall,wall,wall,wall,wall,wall,wall},{wall,wall,wall,wall,wall,wall,wall},{wall,wall,wall,wall,wall,wall,wall},{wall,wall,wall,wall,wall,wall,wall},{wall,wall,wall,wall,wall,wall,wall},{-1,wall,wall,wall,wall,wall,-1},{-1,-1,wall,-1,wall,-1,-1}},
 			{{-1,wall,wall,wall,wall,wall,-1},{wall,9,7,7,7,9,wall},{wall,0,0,0,0,0,wall},{wall,8,0,0,0,0,wall},{wall,0,0,0,0,0,wall},{wall,8,0,0,0,0,wall},{-1,wall,0,0,0,wall,-1},{-1,-1,wall,door,wall,-1,-1}},
-			{{-1,wall,wall,wall,wall,wall,-1},{wall,0,0,0,0,0,wall},{wall,0,0,0,0,0,wall},{wall,0,0,0,0,0,wall},{wall,0,0,0,0,0,wall},{wall,0,0,0,0,0,wall},{-1,wall,0,0,0,wall,0},{-1,-1,wall,-1,wall,-1,-1}},
+			{{-1,wall,wall,wall,wall,wall,-1},{wall,0,0,0,0,0,wall},{wall,0,0,0,0,0,wall},{wall,0,0,0,0,0,wall},{wall,0,0,0,0,0,wall},{wall,0,0,0,0,0,wall},{-1,wall,0,0,0,wall,-1},{-1,-1,wall,-1,wall,-1,-1}},
 			{{-1,-1,wall,wall,wall,-1,-1},{-1,wall,0,0,0,wall,-1},{-1,wall,0,0,0,wall,-1},{-1,wall,0,0,0,wall,-1},{-1,wall,0,0,0,wall,-1},{-1,wall,0,0,0,wall,-1},{-1,-1,wall,wall,wall,-1,-1},{-1,-1,-1,wall,-1,-1,-1}},
 			{{-1,-1,-1,-1,-1,-1,-1},{-1,-1,wall,wall,wall,-1,-1},{-1,-1,wall,wall,wall,-1,-1},{-1,-1,wall,wall,wall,-1,-1},{-1,-1,wall,wall,wall,-1,-1},{-1,-1,wall,wall,wall,-1,-1},{-1,-1,-1,-1,-1,-1,-1},{-1,-1,-1,-1,-1,-1,-1}}};
 
@@ -82,7 +82,8 @@ public class MoonTent extends BlockDirectional {
 		        		if (blockCode >= 0) {
 		        			// A non-empty cell with a code of 0 or more first has func_176226_b
 		        			// called on its current block with 1, before anything overwrites it.
-		        			if (!world.func_175623_d(new BlockPos(i + x - 3, k3 + y    , j + z - 4))) {
+		        			// Furnishing cells (7 to 9) are left as they are without stuff.
+		        			if (!world.func_175623_d(new BlockPos(i + x - 3, k3 + y    , j + z - 4)) && (stuff || blockCode < 7)) {
 		        				world.func_180495_p(new BlockPos(i + x - 3, k3 + y    , j + z - 4)).func_177230_c().func_176226_b(world, new BlockPos(i + x - 3, k3 + y    , j + z - 4), world.func_180495_p(new BlockPos(i + x - 3, k3 + y    , j + z - 4)), 1);
 
 						}

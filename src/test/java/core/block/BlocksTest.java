@@ -70,10 +70,14 @@ class BlocksTest {
 		EntityPlayerMP player = player("camper", sonic);
 		BlockPos tent = new BlockPos(1100, 64, 1100);
 		world.func_175656_a(tent, SpaceAgeMod.blockMoonTent.func_176223_P());
+		BlockPos furnishing = tent.func_177982_a(-1, 1, -3);
+		world.func_175656_a(furnishing, Blocks.field_150347_e.func_176223_P());
 		ItemInWorldManager manager = new ItemInWorldManager(world);
 		manager.field_73090_b = player;
 		assertTrue(manager.func_180236_a(player, world, sonic, tent, EnumFacing.UP, 0.5F, 1.0F, 0.5F));
 		assertEquals(1, sonic.func_77952_i());
+		assertSame(Blocks.field_150347_e, world.func_180495_p(furnishing).func_177230_c());
+		assertTrue(world.func_72872_a(EntityItem.class, new AxisAlignedBB(furnishing, furnishing.func_177982_a(1, 1, 1))).isEmpty());
 		assertSame(SpaceAgeMod.blockReinforcedWool, world.func_180495_p(tent.func_177982_a(-2, 0, -4)).func_177230_c());
 		assertSame(SpaceAgeMod.blockReinforcedWool, world.func_180495_p(tent.func_177982_a(0, 4, 0)).func_177230_c());
 		assertSame(Blocks.field_180413_ao, world.func_180495_p(tent.func_177982_a(0, 1, 3)).func_177230_c());
