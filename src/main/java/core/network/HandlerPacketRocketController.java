@@ -6,6 +6,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
@@ -22,26 +23,30 @@ public class HandlerPacketRocketController implements IMessageHandler <PacketRoc
 		World world = player.field_70170_p;
 		BlockPos pos = new BlockPos(message.x, message.y, message.z);
 
-		// Packet coordinates come from the client, so presses from farther than 8 blocks (squared
-		// distance 64) to the block centre are dropped.
-		if (player.func_174818_b(pos.func_177963_a(0.5D, 0.5D, 0.5D)) > 64.0D)
-		{
-			return null;
-		}
-
-		TileEntity tileEntity = world.func_175625_s(pos);
-
-		if (tileEntity instanceof TileEntityRocketController)
-		{
-			TileEntityRocketController tileentity = (TileEntityRocketController)tileEntity;
-			// Same range check plus a check that the tile is still the one at that position before
-			// acting.
-			if (!tileentity.func_70300_a(player))
+		// Handlers run on the network thread, so the press is handed to the server thread, which
+		// owns the world and its tile entities.
+		((WorldServer) world).func_152344_a(() -> {
+			// Packet coordinates come from the client, so presses from farther than 8 blocks (squared
+			// distance 64) to the block centre are dropped.
+			if (player.func_174818_b(pos.func_177963_a(0.5D, 0.5D, 0.5D)) > 64.0D)
 			{
-				return null;
+				return;
 			}
-			tileentity.butttonPress(message.buttonID());
-		}
+
+			TileEntity tileEntity = world.func_175625_s(pos);
+
+			if (tileEntity instanceof TileEntityRocketController)
+			{
+				TileEntityRocketController tileentity = (TileEntityRocketController)tileEntity;
+				// Same range check plus a check that the tile is still the one at that position before
+				// acting.
+				if (!tileentity.func_70300_a(player))
+				{
+					return;
+				}
+				tileentity.butttonPress(message.buttonID());
+			}
+		});
 		return null;
 	}
 }

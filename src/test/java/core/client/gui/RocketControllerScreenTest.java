@@ -80,6 +80,7 @@ class RocketControllerScreenTest {
 		assertEquals("Inventory", drawn.get(1));
 		assertTrue(drawn.contains("Dimensions Settings Card"));
 		click(140, 50);
+		server.func_71217_p();
 		assertEquals(SpaceAgeMod.earthOrbitDimID, te.destDim);
 	}
 
@@ -100,6 +101,7 @@ class RocketControllerScreenTest {
 				for (int i = 0; i < 3; i++) {
 					te.destDim = -1;
 					click(points[i][0], points[i][1]);
+					server.func_71217_p();
 					assertEquals(e[i + 1], te.destDim, "dimension " + e[0] + ", click " + i);
 				}
 			}
@@ -118,9 +120,12 @@ class RocketControllerScreenTest {
 		open(b);
 		player.func_70012_b(2122.5D, 64.0D, 8.6D, 0.0F, 0.0F);
 		click(140, 60);
+		server.func_71217_p();
 		assertEquals(-1, tb.destDim);
 		player.func_70012_b(2122.5D, 64.0D, 7.5D, 0.0F, 0.0F);
 		click(140, 60);
+		assertEquals(-1, tb.destDim, "the press waits for the server thread");
+		server.func_71217_p();
 		assertEquals(2, tb.destDim);
 		assertEquals(-1, ta.destDim);
 	}

@@ -1,11 +1,13 @@
 // Plain stand-in for Minecraft 1.8.9's WorldServer (not the real class): a dimension's world on the server, ticked by it.
 package net.minecraft.world;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import net.minecraft.profiler.Profiler;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.IThreadListener;
 import net.minecraft.world.storage.WorldInfo;
 
-public class WorldServer extends World {
+public class WorldServer extends World implements IThreadListener {
 	private final MinecraftServer server;
 	private final Teleporter worldTeleporter;
 
@@ -20,6 +22,7 @@ public class WorldServer extends World {
 	}
 
 	public Teleporter func_85176_s() { return worldTeleporter; }
+	public ListenableFuture<Object> func_152344_a(Runnable task) { return server.func_152344_a(task); }
 	public void func_82742_i() {}
 
 	public void func_72835_b() {
