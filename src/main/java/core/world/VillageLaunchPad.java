@@ -81,19 +81,23 @@ public class VillageLaunchPad extends StructureVillagePieces.House2
         
         this.func_175804_a(par1World, par3StructureBoundingBox, 0, 0, 0, 6, 0, 6, Blocks.field_150343_Z.func_176223_P(), Blocks.field_150343_Z.func_176223_P(), false);
 		this.func_175804_a(par1World, par3StructureBoundingBox, 3, 1, 3, 3, 1, 3, SpaceAgeMod.blockRocketControllerMk1.func_176223_P(), SpaceAgeMod.blockRocketControllerMk1.func_176223_P(), false);
+        // Only the call whose box holds the controller builds the rocket and fills the loot, so a
+        // piece spanning several chunks does both once.
+        boolean here = par3StructureBoundingBox.func_175898_b(new BlockPos(this.func_74865_a(3, 3), this.averageGroundLevel, this.func_74873_b(3, 3)));
         // The rocket is built only on the server.
-        if(!par1World.field_72995_K)
+        if(!par1World.field_72995_K && here)
         	rocket.createRocket(par1World, this.func_74865_a(3, 3), this.averageGroundLevel + 1, this.func_74873_b(3, 3), dir, maxLayers, random.nextBoolean());
         
         // Looks at the pad's own layer (averageGroundLevel), one below the controller placed at y
         // 1. This only finds a controller if one already exists at that layer.
         TileEntity teRaw1 = par1World.func_175625_s(new BlockPos(this.func_74865_a(3, 3), this.averageGroundLevel, this.func_74873_b(3, 3)));
         
-        if(teRaw1 != null && teRaw1 instanceof TileEntityRocketController)
+        if(here && teRaw1 != null && teRaw1 instanceof TileEntityRocketController)
         {
         	TileEntityRocketController te =  (TileEntityRocketController) par1World.func_175625_s(new BlockPos(this.func_74865_a(3, 3), this.averageGroundLevel, this.func_74873_b(3, 3)));
-        	// Slot 0 gets 0 to 15 of this item. A count of 0 still places a stack.
-        	te.func_70299_a(0, new ItemStack(Items.field_151016_H, random.nextInt(16)));
+        	// Slot 0 gets 0 to 15 of this item. A count of 0 leaves it empty.
+        	int gunpowder = random.nextInt(16);
+        	te.func_70299_a(0, gunpowder > 0 ? new ItemStack(Items.field_151016_H, gunpowder) : null);
             
         	// Each remaining slot has a 50% chance of one mineshaft corridor item; the rest are
         	// emptied.

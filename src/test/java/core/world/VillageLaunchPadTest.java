@@ -55,5 +55,10 @@ class VillageLaunchPadTest {
 			assertSame(Blocks.field_180407_aO, world.func_180495_p(new BlockPos(p[0], 64, p[1])).func_177230_c());
 			assertSame(Blocks.field_150478_aa, world.func_180495_p(new BlockPos(p[0], 65, p[1])).func_177230_c());
 		}
+
+		// Built again for a chunk beside it, the piece leaves the rocket and the loot as they are.
+		assertTrue(pad.func_74875_a(world, new Random(1L), new StructureBoundingBox(2390, 0, 5, 2420, 255, 20)));
+		assertEquals(14, te.func_70301_a(0).field_77994_a);
+		assertSame(Blocks.field_150350_a, world.func_180495_p(c.func_177981_b(6)).func_177230_c());
 	}
 }
