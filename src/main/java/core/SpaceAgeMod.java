@@ -757,7 +757,8 @@ public class SpaceAgeMod {
 	 */
 	@Mod.EventHandler
 	public void load(FMLInitializationEvent event) {
-		registerRenderers();
+		// Item models live in the client's renderer, which a dedicated server does not have.
+		if (event.getSide() == Side.CLIENT) registerRenderers();
 		FMLCommonHandler.instance().bus().register(new EventListenerSmelting());
 		FMLCommonHandler.instance().bus().register(new EventListenerCrafting());
 		MinecraftForge.EVENT_BUS.register(new AirEvent());
