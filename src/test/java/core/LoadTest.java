@@ -148,7 +148,7 @@ class LoadTest {
 		assertTrue(alu);
 	}
 
-	/** Each renderer, built once Minecraft made its RenderManager, draws through that manager; the regolith's shell is the block under it. */
+	/** Each renderer, built once Minecraft made its RenderManager, draws through that manager; the regolith's shell is the block under it, or regolith. */
 	@Test
 	@SuppressWarnings("unchecked")
 	void clientRenderersModelsAndSkiesAreHandedOut() {
@@ -166,6 +166,9 @@ class LoadTest {
 			assertNotNull(textures.lastBound);
 		}
 		assertSame(Item.func_150898_a(Blocks.field_150348_b), Minecraft.func_71410_x().func_175597_ag().lastRendered.func_77973_b());
+		moon.func_175656_a(new BlockPos(500, 63, 500), Blocks.field_150470_am.func_176223_P());
+		((Render<Entity>) RenderingRegistry.entityRenderMap.get(EntityRegolith.class)).func_76986_a(entities[2], 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
+		assertSame(Item.func_150898_a(SpaceAgeMod.blockRegolith), Minecraft.func_71410_x().func_175597_ag().lastRendered.func_77973_b(), "a lit furnace has no item form");
 		java.util.Map<String, ModelResourceLocation> models = Minecraft.func_71410_x().func_175599_af().func_175037_a().simpleShapes;
 		assertEquals(19 + 28, models.size());
 		assertEquals("space:aluIngot#inventory", models.get("item.aluIngot:0").toString());

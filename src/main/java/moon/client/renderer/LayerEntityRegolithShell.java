@@ -11,6 +11,7 @@ import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.block.model.ItemCameraTransforms;
 import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.BlockPos;
 import net.minecraftforge.fml.relauncher.Side;
@@ -37,10 +38,11 @@ public class LayerEntityRegolithShell implements LayerRenderer<EntityRegolith> {
 							entitylivingbaseIn.field_70161_v))
 					.func_177230_c();
 			Object blockRegolith = SpaceAgeMod.blockRegolith;
-			// Falls back to the mod's regolith block when the block below is air, null or one of
-			// the mod's air blocks.
+			// Falls back to the mod's regolith block when the block below is air, null, one of
+			// the mod's air blocks or a block with no item form to draw.
 			if (groundBlock != null && groundBlock != Blocks.field_150350_a
-					&& groundBlock != SpaceAgeMod.blockBreathableAir && groundBlock != SpaceAgeMod.blockBadAir) {
+					&& groundBlock != SpaceAgeMod.blockBreathableAir && groundBlock != SpaceAgeMod.blockBadAir
+					&& Item.func_150898_a(groundBlock) != null) {
 				blockRegolith = groundBlock;
 			}
 			// Water at or below the entity wins over the ground block; lava is checked next and so

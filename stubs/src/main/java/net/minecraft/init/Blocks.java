@@ -1,6 +1,8 @@
-// Plain stand-in for Minecraft 1.8.9's Blocks (not the real class): the vanilla blocks the mod and the host use, registered with their item forms.
+// Plain stand-in for Minecraft 1.8.9's Blocks (not the real class): the vanilla blocks the mod and the host use, registered with their item forms where Minecraft has one.
 package net.minecraft.init;
 
+import java.util.Arrays;
+import java.util.List;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockAir;
 import net.minecraft.block.BlockContainer;
@@ -22,6 +24,9 @@ import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 public class Blocks {
+	/** Blocks that have no item form in Minecraft: liquids, fire, redstone dust, the lit furnace and the door blocks. */
+	private static final List<Integer> WITHOUT_ITEM = Arrays.asList(8, 9, 10, 11, 51, 55, 62, 64, 71);
+
 	public static final Block field_150350_a = reg(0, "air", new BlockAir());
 	public static final Block field_150348_b = reg(1, "stone", new Block(Material.field_151576_e));
 	public static final Block field_150349_c = reg(2, "grass", new Block(Material.field_151577_b));
@@ -65,7 +70,7 @@ public class Blocks {
 	private static Block reg(int id, String name, Block block) {
 		Block.field_149771_c.func_177775_a(id, new ResourceLocation(name), block);
 		block.func_149663_c(name);
-		if (id != 0) Item.field_150901_e.func_177775_a(id, new ResourceLocation(name), new ItemBlock(block));
+		if (id != 0 && !WITHOUT_ITEM.contains(id)) Item.field_150901_e.func_177775_a(id, new ResourceLocation(name), new ItemBlock(block));
 		return block;
 	}
 

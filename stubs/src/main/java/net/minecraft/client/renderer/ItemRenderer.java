@@ -8,7 +8,9 @@ import net.minecraft.item.ItemStack;
 public class ItemRenderer {
 	public ItemStack lastRendered;
 
+	/** Drawing reads the stack's item, as the host does, so a stack without one fails here as there. */
 	public void func_178099_a(EntityLivingBase entity, ItemStack stack, ItemCameraTransforms.TransformType transform) {
+		if (stack != null && stack.func_77973_b() == null) throw new NullPointerException("no item to draw");
 		lastRendered = stack;
 	}
 }
