@@ -46,8 +46,8 @@ public class BlockLunalight extends Block {
 				pZ = 100;
 			}
 			// Descends from 255 while the block below is air, of that material or replaceable, so
-			// the entity lands on the first solid surface.
-			while(world.func_175623_d(new BlockPos(pX, pY - 1, pZ)) || world.func_180495_p(new BlockPos(pX, pY - 1, pZ)).func_177230_c().func_149688_o() == Material.field_151585_k || world.func_180495_p(new BlockPos(pX, pY - 1, pZ)).func_177230_c().func_176200_f(world, new BlockPos(pX, pY - 1, pZ))) {
+			// the entity lands on the first solid surface, or at the bottom over the void.
+			while(pY > 0 && (world.func_175623_d(new BlockPos(pX, pY - 1, pZ)) || world.func_180495_p(new BlockPos(pX, pY - 1, pZ)).func_177230_c().func_149688_o() == Material.field_151585_k || world.func_180495_p(new BlockPos(pX, pY - 1, pZ)).func_177230_c().func_176200_f(world, new BlockPos(pX, pY - 1, pZ)))) {
 				pY--;
 			}
 			EntityRegolith entityRegolith = new EntityRegolith(world);

@@ -88,7 +88,8 @@ public class EntityLunalightBug extends EntityMob {
 		}
 	}
 
-	protected void func_145780_a(int x, int y, int z, Block block) {
+	@Override
+	protected void func_180429_a(BlockPos pos, Block block) {
 		this.func_85030_a("mob.silverfish.step", 0.15f, 1.0f);
 	}
 

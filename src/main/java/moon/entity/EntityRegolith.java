@@ -117,10 +117,10 @@ public class EntityRegolith extends EntityMob {
 		if (!field_70170_p.field_72995_K) {
 			// Snaps only while there is no horizontal motion, so movement is never fought.
 			if (this.field_70159_w == 0 && this.field_70179_y == 0) {
-				// Rounding then subtracting 0.5 puts the entity at a block centre, e.g. 10.3
-				// becomes 9.5.
-				this.field_70165_t = Math.round(this.field_70165_t) - 0.5D;
-				this.field_70161_v = Math.round(this.field_70161_v) - 0.5D;
+				// Flooring then adding 0.5 puts the entity at the centre of its own block, e.g.
+				// 10.3 becomes 10.5.
+				this.field_70165_t = Math.floor(this.field_70165_t) + 0.5D;
+				this.field_70161_v = Math.floor(this.field_70161_v) + 0.5D;
 				// Integer division rounds the yaw toward zero to a multiple of 90, e.g. 135
 				// becomes 90.
 				this.func_70101_b((Math.round(this.field_70177_z) / 90) * 90, 0.0F);

@@ -4,6 +4,7 @@ import core.SpaceAgeMod;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.util.BlockPos;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
@@ -23,12 +24,13 @@ public class LunalightBlockEvent
 
 		World world = player.field_70170_p;
 
-		int posX = (int) player.field_70165_t;
-		int posY = (int) player.field_70163_u;
-		int posZ = (int) player.field_70161_v;
-		for(int x = posX; x == (posX + 64); x++)
+		int posX = MathHelper.func_76128_c(player.field_70165_t);
+		int posY = MathHelper.func_76128_c(player.field_70163_u);
+		int posZ = MathHelper.func_76128_c(player.field_70161_v);
+		// Looks at the block the entity stands on.
+		for(int x = posX; x < (posX + 64); x++)
 		{
-			for(BlockPos pos = new BlockPos(posX, posY, posZ); world.func_180495_p(pos) == SpaceAgeMod.blockLunalight; posY = posY) {
+			for(BlockPos pos = new BlockPos(posX, posY - 1, posZ); world.func_180495_p(pos).func_177230_c() == SpaceAgeMod.blockLunalight; posY = posY) {
 				player.field_70159_w = -0.2D;
 				player.field_70133_I = true;
 		

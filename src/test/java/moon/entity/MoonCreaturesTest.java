@@ -3,6 +3,7 @@ package moon.entity;
 import static org.junit.jupiter.api.Assertions.*;
 
 import core.SpaceAgeMod;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.block.Block;
@@ -99,8 +100,8 @@ class MoonCreaturesTest {
 		assertEquals(ground(landed.func_177958_n(), landed.func_177952_p()), landed);
 		regolith.func_70012_b(landed.func_177958_n() + 0.7D, landed.func_177956_o(), landed.func_177952_p() + 0.2D, 135.0F, 0.0F);
 		server.func_71217_p();
-		assertEquals(0.5D, regolith.field_70165_t - Math.floor(regolith.field_70165_t));
-		assertEquals(0.5D, regolith.field_70161_v - Math.floor(regolith.field_70161_v));
+		assertEquals(landed.func_177958_n() + 0.5D, regolith.field_70165_t);
+		assertEquals(landed.func_177952_p() + 0.5D, regolith.field_70161_v);
 		assertEquals(90.0F, regolith.field_70177_z);
 
 		// A lunalight block broken on soul sand leaves fire and sends a regolith mob to the ground.
@@ -112,6 +113,19 @@ class MoonCreaturesTest {
 		assertSame(Blocks.field_150480_ab, block(lamp));
 		List<EntityRegolith> sent = near(EntityRegolith.class, lamp, 140.0D);
 		assertEquals(mobs + 1, sent.size());
+		// Over the void of Earth orbit the mob is sent to the bottom of the world.
+		WorldServer orbit = server.func_71218_a(SpaceAgeMod.earthOrbitDimID);
+		BlockPos high = new BlockPos(4400, 100, 500);
+		orbit.func_175656_a(high.func_177977_b(), Blocks.field_150425_aM.func_176223_P());
+		orbit.func_175656_a(high, SpaceAgeMod.blockLunalight.func_176223_P());
+		assertTimeoutPreemptively(Duration.ofSeconds(10), () -> orbit.func_175698_g(high));
+
+		// A living entity standing on a lunalight block is pushed toward -x.
+		BlockPos floor = ground(4480, 500);
+		moon.func_175656_a(floor, SpaceAgeMod.blockLunalight.func_176223_P());
+		EntityCrawler pushed = spawn(new EntityCrawler(moon), floor.func_177984_a());
+		server.func_71217_p();
+		assertTrue(pushed.field_70165_t < 4480.4D, "x " + pushed.field_70165_t);
 
 		// A cheese slice tames a crawler for its player; the owner's clicks make it sit and stand.
 		EntityCrawler crawler = spawn(new EntityCrawler(moon), ground(4420, 500));

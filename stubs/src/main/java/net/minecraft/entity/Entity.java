@@ -242,7 +242,7 @@ public abstract class Entity {
 	public boolean func_82150_aj() { return false; }
 	public void func_70062_b(int slot, net.minecraft.item.ItemStack stack) {}
 	public void func_85030_a(String sound, float volume, float pitch) { field_70170_p.func_72956_a(this, sound, volume, pitch); }
-	protected void func_145780_a(BlockPos pos, Block block) {}
+	protected void func_180429_a(BlockPos pos, Block block) {}
 
 	// ---- NBT
 	public void func_70109_d(NBTTagCompound nbt) {
