@@ -8,15 +8,13 @@ import java.util.ArrayDeque;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Queue;
-import java.util.concurrent.Executors;
 import net.minecraft.profiler.Profiler;
 import net.minecraft.server.management.ServerConfigurationManager;
-import net.minecraft.util.IThreadListener;
 import net.minecraft.world.WorldServer;
 import net.minecraft.world.storage.WorldInfo;
 import net.minecraftforge.common.DimensionManager;
 
-public class MinecraftServer implements IThreadListener {
+public class MinecraftServer {
 	private static MinecraftServer instance;
 	public final Profiler field_71304_b = new Profiler();
 	private final WorldInfo worldInfo;
@@ -50,7 +48,7 @@ public class MinecraftServer implements IThreadListener {
 
 	/** Queues a task for the next tick: the stand-in's packet handlers stand for the network thread, not the server's. */
 	public ListenableFuture<Object> func_152344_a(Runnable task) {
-		ListenableFutureTask<Object> future = ListenableFutureTask.create(Executors.callable(task));
+		ListenableFutureTask<Object> future = ListenableFutureTask.create(task, null);
 		tasks.add(future);
 		return future;
 	}

@@ -4,10 +4,9 @@ package net.minecraft.world;
 import com.google.common.util.concurrent.ListenableFuture;
 import net.minecraft.profiler.Profiler;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.util.IThreadListener;
 import net.minecraft.world.storage.WorldInfo;
 
-public class WorldServer extends World implements IThreadListener {
+public class WorldServer extends World {
 	private final MinecraftServer server;
 	private final Teleporter worldTeleporter;
 
