@@ -74,6 +74,8 @@ class MoonCreaturesTest {
 		EntityLunalightBug bug = spawn(new EntityLunalightBug(moon), idle);
 		moon.func_175656_a(nest, SpaceAgeMod.blockLunalightBugNest.func_176223_P());
 		moon.func_175656_a(nest.func_177984_a(), SpaceAgeMod.blockLunalightBugNest.func_176223_P());
+		// Nests also tick at random, which could grow one early: the world's random is seeded.
+		moon.field_73012_v.setSeed(7L);
 		for (int t = 0; t < 130; t++) server.func_71217_p();
 		assertTrue(bug.field_70128_L);
 		assertSame(SpaceAgeMod.blockLunalightBugNest, block(idle));
