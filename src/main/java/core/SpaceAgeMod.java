@@ -602,7 +602,7 @@ public class SpaceAgeMod {
 		// aluIngot is the root, the rocket leads to the orbit, the crash and the Moon, and the Moon
 		// leads to the orange soil and the crawler.
 		achievementAlu = addAchievement("achievement.achievementAlu",
-				"achievementAlu", 0, 0, new ItemStack(aluIngot), (Achievement) null);
+				"achievementAlu", 0, 0, new ItemStack(aluIngot), null);
 		achievementContainer = addAchievement("achievement.achievementContainer",
 				"achievementContainer", 0, 2, new ItemStack(mobContainer), achievementAlu);
 		

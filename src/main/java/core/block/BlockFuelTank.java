@@ -9,7 +9,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockContainer;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -88,7 +87,7 @@ public class BlockFuelTank extends BlockContainer {
 					// The block is removed without drops before exploding. Below 10 fuel nothing
 					// happens.
 					world.func_175655_b(pos, false);
-					world.func_72885_a((Entity) null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), (float) f, true, true);
+					world.func_72885_a(null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), (float) f, true, true);
 				}
 			}
 		}

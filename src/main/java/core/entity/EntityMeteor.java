@@ -5,7 +5,6 @@ import core.world.WorldProviderPlanet;
 
 import java.util.Random;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.init.Blocks;
@@ -165,12 +164,12 @@ public class EntityMeteor extends EntityThrowable {
 		// World changes run only on the server. The entity is removed on both sides.
 		if (!this.field_70170_p.field_72995_K) {
 			if (this.large) {
-				this.field_70170_p.func_72885_a((Entity) null, x, y, z, 4.0F, this.field_70170_p.field_73011_w instanceof WorldProviderPlanet, this.field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
+				this.field_70170_p.func_72885_a(null, x, y, z, 4.0F, this.field_70170_p.field_73011_w instanceof WorldProviderPlanet, this.field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
 				this.generate(world, this.field_70146_Z, new BlockPos(x, y - random.nextInt(4) + random.nextInt(4), z));
 			}
 
 			if (!this.large) {
-				this.field_70170_p.func_72885_a((Entity) null, x, y, z, 0.5F, this.field_70170_p.field_73011_w instanceof WorldProviderPlanet, this.field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
+				this.field_70170_p.func_72885_a(null, x, y, z, 0.5F, this.field_70170_p.field_73011_w instanceof WorldProviderPlanet, this.field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
 
 				// In roughly a third of small impacts, each of three coin flips may overwrite the
 				// same spot. A later flip wins, and all three may miss, leaving whatever was

@@ -122,7 +122,7 @@ public class EntityMovingBlock extends Entity {
 				// rocket.
 				if (checkCollision() && Math.abs(field_70181_x) > 2.0D) {
 					controller.isImpacted = true;
-					world.func_72885_a((Entity) null, field_70165_t, field_70163_u, field_70161_v, 2.0F, true, true);
+					world.func_72885_a(null, field_70165_t, field_70163_u, field_70161_v, 2.0F, true, true);
 				}
 
 				// The first few ticks are skipped, so nearby rocket blocks don't count as a
@@ -296,7 +296,7 @@ public class EntityMovingBlock extends Entity {
 			if (field_70153_n != null) {
 				field_70153_n.func_70107_b(field_70153_n.field_70165_t - 0.5D, field_70153_n.field_70163_u, field_70153_n.field_70161_v - 0.5D);
 				field_70153_n.field_70154_o = null;
-				field_70153_n.func_70078_a((Entity) null);
+				field_70153_n.func_70078_a(null);
 			}
 
 			if (field_70153_n instanceof EntityPlayerMP) {
@@ -317,7 +317,7 @@ public class EntityMovingBlock extends Entity {
 	@Override
 	protected void func_70014_b(NBTTagCompound tagCompound) {
 		Block block = tile != null ? tile.func_177230_c() : Blocks.field_150350_a;
-		ResourceLocation resourcelocation = (ResourceLocation) Block.field_149771_c.func_177774_c(block);
+		ResourceLocation resourcelocation = Block.field_149771_c.func_177774_c(block);
 		tagCompound.func_74778_a("Block", resourcelocation == null ? "" : resourcelocation.toString());
 		tagCompound.func_74774_a("Data", (byte) block.func_176201_c(tile));
 

@@ -37,7 +37,7 @@ public class GravityEvent
 			{
 				// Wearers of gravity boots in armor slot 1 (the boots slot) keep normal jump
 				// height.
-				if (((EntityPlayer) event.entityLiving).func_71124_b(1) == null || ((EntityPlayer) event.entityLiving).func_71124_b(1).func_77973_b() != SpaceAgeMod.gravityBoots)
+				if (event.entityLiving.func_71124_b(1) == null || event.entityLiving.func_71124_b(1).func_77973_b() != SpaceAgeMod.gravityBoots)
 				{
 					double yMotion = 0.0D;
 					yMotion = (1D / gravity) / 10D - 0.1;
@@ -72,7 +72,7 @@ public class GravityEvent
 				if (event.entityLiving instanceof EntityPlayer)
 				{
 					// Gravity boots in armor slot 1 exempt the player from reduced fall speed.
-					if (((EntityPlayer) event.entityLiving).func_71124_b(1) == null || ((EntityPlayer) event.entityLiving).func_71124_b(1).func_77973_b() != SpaceAgeMod.gravityBoots)
+					if (event.entityLiving.func_71124_b(1) == null || event.entityLiving.func_71124_b(1).func_77973_b() != SpaceAgeMod.gravityBoots)
 						event.entityLiving.func_70016_h(event.entityLiving.field_70159_w, event.entityLiving.field_70181_x * gravity, event.entityLiving.field_70179_y);
 				} else
 				{
@@ -125,7 +125,7 @@ public class GravityEvent
 				event.distance *= gravity;
 			else
 			{
-				if (((EntityPlayer) event.entityLiving).func_71124_b(1) == null || ((EntityPlayer) event.entityLiving).func_71124_b(1).func_77973_b() != SpaceAgeMod.gravityBoots)
+				if (event.entityLiving.func_71124_b(1) == null || event.entityLiving.func_71124_b(1).func_77973_b() != SpaceAgeMod.gravityBoots)
 					event.distance *= gravity;
 			}
 		} else if (event.entityLiving.field_70170_p.field_73011_w instanceof WorldProviderSpace)

@@ -51,7 +51,7 @@ public class ContainerRocketController extends Container
 	public ItemStack func_82846_b(EntityPlayer playerIn, int index)
 	{
 		ItemStack itemstack = null;
-		Slot slot = (Slot) this.field_75151_b.get(index);
+		Slot slot = this.field_75151_b.get(index);
 
 		if (slot != null && slot.func_75216_d())
 		{
@@ -75,7 +75,7 @@ public class ContainerRocketController extends Container
 			// An emptied source stack clears the slot so no zero-size stack remains.
 			if (itemstack1.field_77994_a == 0)
 			{
-				slot.func_75215_d((ItemStack) null);
+				slot.func_75215_d(null);
 			} else
 			{
 				slot.func_75218_e();

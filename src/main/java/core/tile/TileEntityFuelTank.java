@@ -4,7 +4,6 @@ import core.block.BlockFuelTank;
 
 import net.minecraft.block.BlockHopper;
 import net.minecraft.init.Items;
-import net.minecraft.inventory.IInventory;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityHopper;

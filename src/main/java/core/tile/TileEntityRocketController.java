@@ -250,7 +250,7 @@ public class TileEntityRocketController extends TileEntity implements IInventory
 			if (this.func_70301_a(index).field_77994_a <= count)
 			{
 				ItemStack itemstack = this.func_70301_a(index);
-				this.func_70299_a(index, (ItemStack)null);
+				this.func_70299_a(index, null);
 				this.func_70296_d();
 				return itemstack;
 			}
@@ -262,7 +262,7 @@ public class TileEntityRocketController extends TileEntity implements IInventory
 				// behind.
 				if (this.func_70301_a(index).field_77994_a <= 0)
 				{
-					this.func_70299_a(index, (ItemStack)null);
+					this.func_70299_a(index, null);
 				}
 				else
 				{
@@ -282,7 +282,7 @@ public class TileEntityRocketController extends TileEntity implements IInventory
 	public ItemStack getStackInSlotOnClosing(int index)
 	{
 		ItemStack stack = this.func_70301_a(index);
-		this.func_70299_a(index, (ItemStack)null);
+		this.func_70299_a(index, null);
 		return stack;
 	}
 
@@ -359,7 +359,7 @@ public class TileEntityRocketController extends TileEntity implements IInventory
 	{
 		for (int i = 0; i < this.func_70302_i_(); ++i)
 		{
-			this.func_70299_a(i, (ItemStack)null);
+			this.func_70299_a(i, null);
 		}
 	}
 

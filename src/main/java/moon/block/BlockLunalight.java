@@ -51,7 +51,7 @@ public class BlockLunalight extends Block {
 				pY--;
 			}
 			EntityRegolith entityRegolith = new EntityRegolith(world);
-			entityRegolith.func_70012_b((double)pX + 0.5D, (double)pY, (double)pZ + 0.5D, 0.0F, 0.0F);
+			entityRegolith.func_70012_b(pX + 0.5D, pY, pZ + 0.5D, 0.0F, 0.0F);
 			world.func_72838_d(entityRegolith);
 		}
 	}

@@ -45,7 +45,7 @@ public class LunalightBugNest extends Block {
 		// on and field_72995_K is false.
 		if(!worldIn.field_72995_K && worldIn.func_82736_K().func_82766_b("doTileDrops")) {
 			EntityLunalightBug entity = new EntityLunalightBug(worldIn);
-			entity.func_70012_b((double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o(), (double)pos.func_177952_p() + 0.5D, 0.0F, 0.0F);
+			entity.func_70012_b(pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, 0.0F, 0.0F);
 			worldIn.func_72838_d(entity);
 			entity.func_70656_aK();
 		}

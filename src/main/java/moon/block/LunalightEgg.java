@@ -25,7 +25,7 @@ public class LunalightEgg extends Block {
 	public void func_180650_b(World world, BlockPos pos, IBlockState state, Random rand) {
 		world.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
 		EntityLunalightBug entity = new EntityLunalightBug(world);
-		entity.func_70012_b((double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o(), (double)pos.func_177952_p() + 0.5D, 0.0F, 0.0F);
+		entity.func_70012_b(pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, 0.0F, 0.0F);
 		world.func_72838_d(entity);
 		entity.func_70656_aK();
 	}

@@ -37,7 +37,7 @@ public class EntityCrawler extends EntityTameable {
 		if (!this.func_70909_n()) {
 			if (stack != null && stack.func_77973_b() == SpaceAgeMod.cheeseSlice) {
 				if (--stack.field_77994_a <= 0) {
-					player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack) null);
+					player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
 				}
 				if (!this.field_70170_p.field_72995_K) {
 					this.func_70903_f(true);

@@ -6,7 +6,6 @@ import moon.entity.EntityRegolith;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.block.model.ItemCameraTransforms;
 import net.minecraft.client.renderer.entity.layers.LayerRenderer;
@@ -37,7 +36,7 @@ public class LayerEntityRegolithShell implements LayerRenderer<EntityRegolith> {
 					.func_180495_p(new BlockPos(entitylivingbaseIn.field_70165_t, entitylivingbaseIn.field_70163_u - 1,
 							entitylivingbaseIn.field_70161_v))
 					.func_177230_c();
-			Object blockRegolith = SpaceAgeMod.blockRegolith;
+			Block blockRegolith = SpaceAgeMod.blockRegolith;
 			// Falls back to the mod's regolith block when the block below is air, null, one of
 			// the mod's air blocks or a block with no item form to draw.
 			if (groundBlock != null && groundBlock != Blocks.field_150350_a
@@ -58,7 +57,7 @@ public class LayerEntityRegolithShell implements LayerRenderer<EntityRegolith> {
 			// Push and pop keep the translate, rotate and flipped scale from leaking into later
 			// layers.
 			GlStateManager.func_179094_E();
-			((ModelRenderer) this.regolithRenderer.func_177087_b().field_78092_r.get(0)).func_78794_c(0.0625F);
+			this.regolithRenderer.func_177087_b().field_78092_r.get(0).func_78794_c(0.0625F);
 			float scaleX = 1.0F;
 			GlStateManager.func_179109_b(0.0F, 1.0F, 0.0F);
 			GlStateManager.func_179114_b(180.0F, 0.0F, 1.0F, 0.0F);
@@ -66,7 +65,7 @@ public class LayerEntityRegolithShell implements LayerRenderer<EntityRegolith> {
 			// model's orientation.
 			GlStateManager.func_179152_a(scaleX, -scaleX, -scaleX);
 			Minecraft.func_71410_x().func_175597_ag().func_178099_a(entitylivingbaseIn,
-					new ItemStack((Block) blockRegolith, 1), ItemCameraTransforms.TransformType.NONE);
+					new ItemStack(blockRegolith, 1), ItemCameraTransforms.TransformType.NONE);
 			GlStateManager.func_179121_F();
 		}
 	}
