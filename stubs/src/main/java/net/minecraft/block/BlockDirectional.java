@@ -2,8 +2,6 @@
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.PropertyDirection;
-import net.minecraft.util.EnumFacing;
 
 public abstract class BlockDirectional extends Block {
 

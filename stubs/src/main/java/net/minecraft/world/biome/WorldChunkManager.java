@@ -3,7 +3,6 @@ package net.minecraft.world.biome;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.Random;
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 

@@ -4,7 +4,6 @@ package net.minecraft.world.gen.structure;
 import java.util.Random;
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
-import net.minecraft.world.biome.WorldChunkManager;
 
 public class StructureVillagePieces {
 	public static class PieceWeight {
