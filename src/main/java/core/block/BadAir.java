@@ -221,16 +221,14 @@ public class BadAir extends Block {
 			} else if (block == SpaceAgeMod.blockBadAir) {
 				return false;
 			} else if (block instanceof BlockDoor) {
-				BlockDoor blockDoor = (BlockDoor) block;
-				if (blockDoor == Blocks.field_150454_av) {
-					return blockDoor.func_176205_b(world, pos);
+				if (block == Blocks.field_150454_av) {
+					return block.func_176205_b(world, pos);
 				} else {
 					return true;
 				}
 			} else if (block instanceof BlockTrapDoor) {
-				BlockTrapDoor blockTrapDoor = (BlockTrapDoor) block;
-				if (blockTrapDoor == Blocks.field_180400_cw) {
-					return !blockTrapDoor.func_176205_b(world, pos);
+				if (block == Blocks.field_180400_cw) {
+					return !block.func_176205_b(world, pos);
 				} else {
 					return true;
 				}

@@ -74,7 +74,7 @@ public class BlockFuelTank extends BlockContainer {
 		// Any of the three listed blocks on one of the six faces sets the tank off.
 		if (api.getBlocksAroundBlock(world, Blocks.field_150480_ab, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p()) > 0 || api.getBlocksAroundBlock(world, Blocks.field_150353_l, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p()) > 0 || api.getBlocksAroundBlock(world, Blocks.field_150470_am, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p()) > 0) {
 			TileEntity teRaw = world.func_175625_s(pos);
-			if (teRaw != null && teRaw instanceof TileEntityFuelTank) {
+			if (teRaw instanceof TileEntityFuelTank) {
 				TileEntityFuelTank te = (TileEntityFuelTank) teRaw;
 				NBTTagCompound nbt = new NBTTagCompound();
 				// Fuel is read by writing the whole tile into a fresh compound.
@@ -181,7 +181,6 @@ public class BlockFuelTank extends BlockContainer {
 			TileEntityFuelTank te1 = (TileEntityFuelTank) world.func_175625_s(pos);
 			TileEntityFuelTank te2 = (TileEntityFuelTank) world.func_175625_s(pos.func_177978_c());
 
-			int myCapacity = getFuelCapacity();
 			int otherCapacity = block.getFuelCapacity();
 
 			NBTTagCompound nbt1 = new NBTTagCompound();
@@ -223,7 +222,6 @@ public class BlockFuelTank extends BlockContainer {
 			TileEntityFuelTank te1 = (TileEntityFuelTank) world.func_175625_s(pos);
 			TileEntityFuelTank te2 = (TileEntityFuelTank) world.func_175625_s(pos.func_177974_f());
 
-			int myCapacity = getFuelCapacity();
 			int otherCapacity = block.getFuelCapacity();
 
 			NBTTagCompound nbt1 = new NBTTagCompound();
@@ -261,7 +259,6 @@ public class BlockFuelTank extends BlockContainer {
 			TileEntityFuelTank te1 = (TileEntityFuelTank) world.func_175625_s(pos);
 			TileEntityFuelTank te2 = (TileEntityFuelTank) world.func_175625_s(pos.func_177968_d());
 
-			int myCapacity = getFuelCapacity();
 			int otherCapacity = block.getFuelCapacity();
 
 			NBTTagCompound nbt1 = new NBTTagCompound();
@@ -299,7 +296,6 @@ public class BlockFuelTank extends BlockContainer {
 			TileEntityFuelTank te1 = (TileEntityFuelTank) world.func_175625_s(pos);
 			TileEntityFuelTank te2 = (TileEntityFuelTank) world.func_175625_s(pos.func_177976_e());
 
-			int myCapacity = getFuelCapacity();
 			int otherCapacity = block.getFuelCapacity();
 
 			NBTTagCompound nbt1 = new NBTTagCompound();
@@ -337,7 +333,6 @@ public class BlockFuelTank extends BlockContainer {
 			TileEntityFuelTank te1 = (TileEntityFuelTank) world.func_175625_s(pos);
 			TileEntityFuelTank te2 = (TileEntityFuelTank) world.func_175625_s(pos.func_177977_b());
 
-			int myCapacity = getFuelCapacity();
 			int otherCapacity = block.getFuelCapacity();
 
 			NBTTagCompound nbt1 = new NBTTagCompound();

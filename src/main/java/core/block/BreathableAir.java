@@ -467,18 +467,16 @@ public class BreathableAir extends Block {
     		// func_176205_b is true. For trapdoors the test is flipped: Blocks.field_180400_cw
     		// passes only when func_176205_b is false, and any other trapdoor passes.
     		if (checkedBlock instanceof BlockDoor) {
-    			BlockDoor blockDoor = (BlockDoor) checkedBlock;
-    			if (blockDoor != Blocks.field_150454_av) {
+    			if (checkedBlock != Blocks.field_150454_av) {
     				return true;
     			} else {
-    				return blockDoor.func_176205_b(world, pos);
+    				return checkedBlock.func_176205_b(world, pos);
     			}
     		} else if (checkedBlock instanceof BlockTrapDoor) {
-    			BlockTrapDoor blockTrapDoor = (BlockTrapDoor) checkedBlock;
-    			if (blockTrapDoor != Blocks.field_180400_cw) {
+    			if (checkedBlock != Blocks.field_180400_cw) {
     				return true;
     			} else {
-    				return !blockTrapDoor.func_176205_b(world, pos);
+    				return !checkedBlock.func_176205_b(world, pos);
     			}
     		} else {
 	    		return true;

@@ -9,7 +9,6 @@
 package core.block;
 
 import core.SpaceAgeMod;
-import core.SpaceAgeModStructureAPI;
 
 import java.util.List;
 import java.util.Random;
@@ -121,7 +120,7 @@ public class MoonTent extends BlockDirectional {
 									// count of 2 to 9.
 									world.func_175656_a(new BlockPos(i + x - 3, k3 + y, j + z - 4), Blocks.field_150486_ae.func_176203_a(2));
 									TileEntityChest chest = (TileEntityChest) world.func_175625_s(new BlockPos(i + x - 3, k3 + y, j + z - 4));
-							        if (chest != null && chest != null)
+							        if (chest != null)
 							        {
 							        	List<WeightedRandomChestContent> contents = ChestGenHooks.getItems("mineshaftCorridor", rand);
 							            WeightedRandomChestContent.func_177630_a(rand, contents, chest, rand.nextInt(8) + 2);
@@ -157,7 +156,6 @@ public class MoonTent extends BlockDirectional {
     	int x = pos.func_177958_n();
     	int y = pos.func_177956_o();
     	int z = pos.func_177952_p();
-            new SpaceAgeModStructureAPI();
             if (world.field_72995_K)
             {
             	return;

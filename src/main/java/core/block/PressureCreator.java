@@ -16,7 +16,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
@@ -123,8 +122,7 @@ public class PressureCreator extends BlockDirectional {
 				// block, and each charge adds 1, so a fresh tank gives four charges (damage 0→4).
 				if (currentItem == SpaceAgeMod.airTank && damage <= 3 && !((Boolean) state.func_177229_b(HAS_AIR)))
 				{
-					ItemStack is = player.func_70694_bm();			
-					is.func_77964_b(damage + 1);
+					player.func_70694_bm().func_77964_b(damage + 1);
 					world.func_72956_a(player, "random.fizz", 0.5F, 0.4F);
 					world.func_180501_a(pos, state.func_177226_a(HAS_AIR, true), 2);
 					return true;

@@ -39,8 +39,6 @@ public class EntityMeteorThrow extends EntityLiving {
 		int i = MathHelper.func_76128_c(this.field_70165_t);
 		int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b);
 		int k = MathHelper.func_76128_c(this.field_70161_v);
-		this.field_70170_p.func_175659_aa();
-
 		// Spawns only on Hard, and only where both the foot block and the head block are plain
 		// air.
 		return this.field_70170_p.func_175659_aa() == EnumDifficulty.HARD && this.field_70170_p.func_180495_p(new BlockPos(i, j, k)) == Blocks.field_150350_a.func_176223_P() && this.field_70170_p.func_180495_p(new BlockPos(i, j + 1, k)) == Blocks.field_150350_a.func_176223_P();
@@ -50,14 +48,11 @@ public class EntityMeteorThrow extends EntityLiving {
 	public void func_70071_h_() {
 		super.func_70071_h_();
 		int x = (int) this.field_70165_t;
-		int y = (int) this.field_70163_u;
 		int z = (int) this.field_70161_v;
 		// Keeps the spawner buried below the world at y=-10 every tick.
 		this.func_70107_b(x, -10.0D, z);
 
 		int randomSelection = (int) (Math.random() * 5);
-
-		this.field_70170_p.func_175659_aa();
 
 		// Needs the exact age tick plus a 1-in-5 roll. If the roll misses, that chance is gone for
 		// good.

@@ -296,9 +296,7 @@ public class EntityRocketController extends Entity
         			if(worldserver.func_73045_a(id) instanceof EntityMovingBlock)
         			{
         				EntityMovingBlock blockEntityOld = (EntityMovingBlock) worldserver.func_73045_a(id);
-        				EntityMovingBlock blockEntity;
-        				
-        				blockEntity = new EntityMovingBlock(worldserver1, blockEntityOld.field_70165_t, blockEntityOld.field_70163_u, blockEntityOld.field_70161_v, blockEntityOld.tile, rocketController);
+        				EntityMovingBlock blockEntity = new EntityMovingBlock(worldserver1, blockEntityOld.field_70165_t, blockEntityOld.field_70163_u, blockEntityOld.field_70161_v, blockEntityOld.tile, rocketController);
         				if(blockEntity != null)
         				{
         					blockEntity.func_180432_n(blockEntityOld);

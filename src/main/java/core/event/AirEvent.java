@@ -67,10 +67,6 @@ public class AirEvent
 	@SubscribeEvent
 	public void onLivingMoonAir(LivingEvent.LivingUpdateEvent event) 
 	{
-		int x = (int)event.entityLiving.field_70165_t;
-		int y = (int)event.entityLiving.field_70163_u;
-		int z = (int)event.entityLiving.field_70161_v;
-		
 		// Dead entities and the three moon creatures are exempt and never take vacuum damage.
 		if(event.entityLiving.func_70089_S() && !(event.entityLiving instanceof EntityCrawler) && !(event.entityLiving instanceof EntityLunalightBug) && !(event.entityLiving instanceof EntityRegolith))
 		{
@@ -180,10 +176,6 @@ public class AirEvent
 	 */
 	public boolean canBreathe(Entity entity)
 	{
-		int x = (int)entity.field_70165_t;
-		int y = (int)entity.field_70163_u;
-		int z = (int)entity.field_70161_v;
-		
 		if (entity.field_70170_p.field_73011_w instanceof WorldProviderPlanet || entity.field_70170_p.field_73011_w instanceof WorldProviderSpace)
         {
 	        if(entity.field_70170_p.field_73011_w instanceof WorldProviderPlanet)

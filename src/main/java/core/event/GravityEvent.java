@@ -28,10 +28,9 @@ public class GravityEvent
 
 			if (!(event.entityLiving instanceof EntityPlayer))
 			{
-				double yMotion = 0.0D;
 				// Extra upward push added to the jump; with gravity 0.5 this is 1/0.5/10 - 0.1 =
 				// 0.1, and gravity 1 adds nothing. A gravity of 0 would give infinity.
-				yMotion = (1D / gravity) / 10D - 0.1;
+				double yMotion = (1D / gravity) / 10D - 0.1;
 				event.entityLiving.func_70024_g(0, yMotion, 0);
 			} else
 			{
@@ -39,8 +38,7 @@ public class GravityEvent
 				// height.
 				if (event.entityLiving.func_71124_b(1) == null || event.entityLiving.func_71124_b(1).func_77973_b() != SpaceAgeMod.gravityBoots)
 				{
-					double yMotion = 0.0D;
-					yMotion = (1D / gravity) / 10D - 0.1;
+					double yMotion = (1D / gravity) / 10D - 0.1;
 					event.entityLiving.func_70024_g(0, yMotion, 0);
 				}
 

@@ -3,7 +3,6 @@ package core.item;
 import core.block.RocketController;
 
 import java.util.List;
-import java.util.Random;
 
 import net.minecraft.client.resources.I18n;
 import net.minecraft.entity.player.EntityPlayer;
@@ -99,8 +98,6 @@ public class ItemMemoryCard extends Item
 		int k = pos.func_177952_p();
 		createNBT(stack);
 		NBTTagCompound nbt = stack.func_77978_p();
-
-		new Random();
 
 		// A completed card ignores later clicks; no path here ever clears ContainsData.
 		if (!nbt.func_74767_n("ContainsData"))

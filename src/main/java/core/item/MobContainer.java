@@ -35,7 +35,6 @@ public class MobContainer extends Item
 		// Tooltip shows the stored mob's name and health, or "Empty" when the stack has no tag or
 		// the mob cannot be rebuilt.
 		EntityLiving entity;
-		int count = 0;
 		NBTTagCompound itemTag = stack.func_77978_p();
 		if(itemTag != null)
 		{
@@ -49,7 +48,6 @@ public class MobContainer extends Item
 			entity = (EntityLiving)EntityList.func_75615_a(tag, player.field_70170_p);
 			if(entity != null)
 			{
-				entity.getClass().getSuperclass().toString();
 				float maxHealth = entity.func_110143_aJ();
 				tooltip.add(I18n.func_135052_a(entity.func_70005_c_(), new Object[0]));	
 				tooltip.add("Health: " + maxHealth);

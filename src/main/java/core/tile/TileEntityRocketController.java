@@ -104,8 +104,6 @@ public class TileEntityRocketController extends TileEntity implements IInventory
 		nbt.func_74768_a("DestDim", destDim);
 		nbt.func_74768_a("PrevDim", prevDim);
 
-		list = new NBTTagList();
-
 		for (int i = 0; i < this.func_70302_i_(); ++i)
 		{
 			if (this.func_70301_a(i) != null)

@@ -36,7 +36,6 @@ public class DimensionTeleporter extends Teleporter
     {
         if (entity instanceof EntityPlayerMP)
         {
-            EntityPlayerMP player = (EntityPlayerMP) entity;
             return true;
         }
 
@@ -50,7 +49,6 @@ public class DimensionTeleporter extends Teleporter
     {
         if (entity instanceof EntityPlayerMP)
         {
-            EntityPlayerMP player = (EntityPlayerMP) entity;
             return true;
         }
 

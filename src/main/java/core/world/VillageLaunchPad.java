@@ -92,9 +92,9 @@ public class VillageLaunchPad extends StructureVillagePieces.House2
         // 1. This only finds a controller if one already exists at that layer.
         TileEntity teRaw1 = par1World.func_175625_s(new BlockPos(this.func_74865_a(3, 3), this.averageGroundLevel, this.func_74873_b(3, 3)));
         
-        if(here && teRaw1 != null && teRaw1 instanceof TileEntityRocketController)
+        if(here && teRaw1 instanceof TileEntityRocketController)
         {
-        	TileEntityRocketController te =  (TileEntityRocketController) par1World.func_175625_s(new BlockPos(this.func_74865_a(3, 3), this.averageGroundLevel, this.func_74873_b(3, 3)));
+        	TileEntityRocketController te = (TileEntityRocketController) teRaw1;
         	// Slot 0 gets 0 to 15 of this item. A count of 0 leaves it empty.
         	int gunpowder = random.nextInt(16);
         	te.func_70299_a(0, gunpowder > 0 ? new ItemStack(Items.field_151016_H, gunpowder) : null);

@@ -8,8 +8,6 @@ import core.network.PacketRocketController;
 import core.tile.TileEntityRocketController;
 import core.world.WorldProviderSpace;
 
-import io.netty.buffer.Unpooled;
-
 import java.io.IOException;
 
 import net.minecraft.client.gui.GuiButton;
@@ -19,7 +17,6 @@ import net.minecraft.client.resources.I18n;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
-import net.minecraft.network.PacketBuffer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.ResourceLocation;
@@ -112,8 +109,6 @@ public class GuiRocketController extends GuiContainer {
     }
 
     protected void func_146284_a(GuiButton button) throws IOException {
-        PacketBuffer buffer = new PacketBuffer(Unpooled.buffer());
-
         // Nothing is sent unless field_146124_l is true. The action code in the packet equals the
         // button id.
         if (button.field_146124_l) {

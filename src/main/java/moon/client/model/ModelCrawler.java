@@ -161,10 +161,6 @@ public class ModelCrawler extends ModelBase {
             bipedRightArm.field_78796_g += bipedBody.field_78796_g;
             bipedLeftArm.field_78796_g += bipedBody.field_78796_g;
             bipedLeftArm.field_78795_f += bipedBody.field_78796_g;
-            float f7 = 1.0F;
-            f7 *= f7;
-            f7 *= f7;
-            f7 = 1.0F - f7;
         }
 
         if(crawler.func_142013_aG() < 5) {
@@ -209,7 +205,6 @@ public class ModelCrawler extends ModelBase {
 	
 	@Override
 	public void func_78086_a(EntityLivingBase entity, float p1, float p2, float p3) {
-		EntityCrawler crawler = (EntityCrawler)entity;
 	}
 
 }
