@@ -44,7 +44,7 @@ public class HandlerPacketRocketController implements IMessageHandler <PacketRoc
 				{
 					return;
 				}
-				tileentity.butttonPress(message.buttonID());
+				tileentity.buttonPress(message.buttonID());
 			}
 		});
 		return null;

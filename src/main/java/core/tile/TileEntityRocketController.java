@@ -146,7 +146,7 @@ public class TileEntityRocketController extends TileEntity implements IInventory
 	 * down (earth orbit goes to 0), 3 toggles between earth orbit and moonDimID+1; only in space
 	 * do 2 and 3 change the destination.
 	 */
-	public void butttonPress(int buttonID)
+	public void buttonPress(int buttonID)
 	{
 		if(buttonID == 1)
 		{

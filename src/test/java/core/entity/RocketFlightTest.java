@@ -96,7 +96,7 @@ class RocketFlightTest {
 
 	/** Presses a button on the landed controller, stands the pilot on it and launches it; returns the controller's place where it landed. */
 	static BlockPos launch(WorldServer from, BlockPos c, int button, EntityPlayerMP pilot, WorldServer to) {
-		((TileEntityRocketController) from.func_175625_s(c)).butttonPress(button);
+		((TileEntityRocketController) from.func_175625_s(c)).buttonPress(button);
 		pilot.func_70012_b(c.func_177958_n() + 0.5D, c.func_177956_o() + 1.0D, c.func_177952_p() + 0.5D, 0.0F, 0.0F);
 		from.func_175656_a(c.func_177976_e(), Blocks.field_150451_bX.func_176223_P());
 		EntityRocketController r = rocket(from);
@@ -146,7 +146,7 @@ class RocketFlightTest {
 		TileEntityRocketController te = build(over, c, 2, 50);
 		over.func_175656_a(c.func_177976_e(), Blocks.field_150451_bX.func_176223_P());
 		assertNull(rocket(over), "no destination");
-		te.butttonPress(1);
+		te.buttonPress(1);
 		over.func_175656_a(c.func_177978_c(), Blocks.field_150348_b.func_176223_P());
 		assertNull(rocket(over), "a signal that was already on");
 		over.func_175698_g(c.func_177976_e());
@@ -170,7 +170,7 @@ class RocketFlightTest {
 	void aTransferLeavesAStrayBlockWithIdZeroBehind() throws Exception {
 		WorldServer over = server.func_71218_a(0);
 		BlockPos c = new BlockPos(2500, 69, 0);
-		build(over, c, 2, 100).butttonPress(1);
+		build(over, c, 2, 100).buttonPress(1);
 		EntityMovingBlock stray = new EntityMovingBlock(over, 2520.5D, 80.0D, 0.5D, Blocks.field_150348_b.func_176223_P(), new EntityRocketController(over));
 		Field id = Entity.class.getDeclaredField("entityId");
 		id.setAccessible(true);
@@ -187,7 +187,7 @@ class RocketFlightTest {
 	void aFlyingBlockReadBackFromItsSaveKeepsItsController() {
 		WorldServer over = server.func_71218_a(0);
 		BlockPos c = new BlockPos(2540, 69, 0);
-		build(over, c, 2, 100).butttonPress(1);
+		build(over, c, 2, 100).buttonPress(1);
 		over.func_175656_a(c.func_177976_e(), Blocks.field_150451_bX.func_176223_P());
 		EntityRocketController r = rocket(over);
 		NBTTagCompound nbt = new NBTTagCompound();
@@ -201,7 +201,7 @@ class RocketFlightTest {
 	void aRocketAtNegativeCoordinatesLiftsAndLandsItsWholeBox() {
 		WorldServer over = server.func_71218_a(0);
 		BlockPos c = new BlockPos(-2400, 69, -40);
-		build(over, c, 2, 0).butttonPress(1);
+		build(over, c, 2, 0).buttonPress(1);
 		over.func_175656_a(c.func_177976_e(), Blocks.field_150451_bX.func_176223_P());
 		assertTrue(fly(400) < 400);
 		BlockPos landed = c.func_177979_c(3);
@@ -216,7 +216,7 @@ class RocketFlightTest {
 	void aLandedRocketLaunchesOnTheFirstSignal() {
 		WorldServer over = server.func_71218_a(0);
 		BlockPos c = new BlockPos(2400, 69, 0);
-		build(over, c, 2, 0).butttonPress(1);
+		build(over, c, 2, 0).buttonPress(1);
 		for (int y = 0; y <= 2; y++) over.func_175698_g(c.func_177982_a(1, -y, 0));
 		over.func_175656_a(c.func_177976_e(), Blocks.field_150451_bX.func_176223_P());
 		assertTrue(fly(400) < 400);
@@ -233,7 +233,7 @@ class RocketFlightTest {
 		WorldServer over = server.func_71218_a(0);
 		for (int h : new int[] { 3, 50 }) {
 			BlockPos c = new BlockPos(2310 + h, 66 + h, 0);
-			build(over, c, 2, 0).butttonPress(1);
+			build(over, c, 2, 0).buttonPress(1);
 			EntityPlayerMP pilot = new EntityPlayerMP(server, over, "Crasher");
 			pilot.func_71029_a(SpaceAgeMod.achievementAlu);
 			pilot.func_70012_b(c.func_177958_n() + 0.5D, c.func_177956_o() + 1.0D, 0.5D, 0.0F, 0.0F);
