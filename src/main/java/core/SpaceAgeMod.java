@@ -205,7 +205,7 @@ public class SpaceAgeMod {
 	
 	
 	
-	WorldGenerator moonGen = new WorldGenerator();
+	WorldGenerator worldGenerator = new WorldGenerator();
 
 	
 	//---------------------------------------------------------------- ACHIEVEMENTS
@@ -559,7 +559,7 @@ public class SpaceAgeMod {
 		
 	
 		// WORLD GEN
-		GameRegistry.registerWorldGenerator(moonGen, 0);
+		GameRegistry.registerWorldGenerator(worldGenerator, 0);
 
 
 		

@@ -49,10 +49,10 @@ public class BadAir extends Block {
 	 * cell therefore spreads in turn.
 	 */
 	public void func_176213_c(World world, BlockPos pos, IBlockState state) {
-		int x2 = pos.func_177958_n();
-		int y2 = pos.func_177956_o();
-		int z2 = pos.func_177952_p();
-        world.func_72908_a(x2 + 0.5, y2 + 0.5, z2 + 0.5, "random.fizz", 0.1F, 0.6F);
+		int x = pos.func_177958_n();
+		int y = pos.func_177956_o();
+		int z = pos.func_177952_p();
+        world.func_72908_a(x + 0.5, y + 0.5, z + 0.5, "random.fizz", 0.1F, 0.6F);
         world.func_175684_a(pos, SpaceAgeMod.blockBadAir, 1);
     }
 	
@@ -130,11 +130,11 @@ public class BadAir extends Block {
 	 * cell.
 	 */
 	public void func_180650_b(World world, BlockPos pos, IBlockState state, Random random) {
-		int x2 = pos.func_177958_n();
-		int y2 = pos.func_177956_o();
-		int z2 = pos.func_177952_p();
+		int x = pos.func_177958_n();
+		int y = pos.func_177956_o();
+		int z = pos.func_177952_p();
 		for (int k = 0; k <= 4; k++) {
-			BlockPos targetPos = new BlockPos(x2 + k, y2, z2);
+			BlockPos targetPos = new BlockPos(x + k, y, z);
 			Block block = world.func_180495_p(targetPos).func_177230_c();
 			// k = 0 is this block's own cell; it is read but never changed inside the sweeps.
 			if (k > 0) {
@@ -146,7 +146,7 @@ public class BadAir extends Block {
 			}
 		}
 		for (int k = 0; k <= 4; k++) {
-			BlockPos targetPos = new BlockPos(x2 - k, y2, z2);
+			BlockPos targetPos = new BlockPos(x - k, y, z);
 			Block block = world.func_180495_p(targetPos).func_177230_c();
 			if (k > 0) {
 				if (block == SpaceAgeMod.blockBreathableAir) {
@@ -157,7 +157,7 @@ public class BadAir extends Block {
 			}
 		}
 		for (int k = 0; k <= 4; k++) {
-			BlockPos targetPos = new BlockPos(x2, y2 + k, z2);
+			BlockPos targetPos = new BlockPos(x, y + k, z);
 			Block block = world.func_180495_p(targetPos).func_177230_c();
 			if (k > 0) {
 				if (block == SpaceAgeMod.blockBreathableAir) {
@@ -168,7 +168,7 @@ public class BadAir extends Block {
 			}
 		}
 		for (int k = 0; k <= 4; k++) {
-			BlockPos targetPos = new BlockPos(x2, y2 - k, z2);
+			BlockPos targetPos = new BlockPos(x, y - k, z);
 			Block block = world.func_180495_p(targetPos).func_177230_c();
 			if (k > 0) {
 				if (block == SpaceAgeMod.blockBreathableAir) {
@@ -179,7 +179,7 @@ public class BadAir extends Block {
 			}
 		}
 		for (int k = 0; k <= 4; k++) {
-			BlockPos targetPos = new BlockPos(x2, y2, z2 + k);
+			BlockPos targetPos = new BlockPos(x, y, z + k);
 			Block block = world.func_180495_p(targetPos).func_177230_c();
 			if (k > 0) {
 				if (block == SpaceAgeMod.blockBreathableAir) {
@@ -190,7 +190,7 @@ public class BadAir extends Block {
 			}
 		}
 		for (int k = 0; k <= 4; k++) {
-			BlockPos targetPos = new BlockPos(x2, y2, z2 - k);
+			BlockPos targetPos = new BlockPos(x, y, z - k);
 			Block block = world.func_180495_p(targetPos).func_177230_c();
 			if (k > 0) {
 				if (block == SpaceAgeMod.blockBreathableAir) {

@@ -81,13 +81,13 @@ public class BlockFuelTank extends BlockContainer {
 				te.func_145841_b(nbt);
 				// Explosion strength is fuel / 16: 160 fuel gives 10.0, and the minimum of 10 fuel
 				// gives 0.625.
-				double f = nbt.func_74769_h("Fuel") / 16;
+				double strength = nbt.func_74769_h("Fuel") / 16;
 
 				if (nbt.func_74769_h("Fuel") >= 10) {
 					// The block is removed without drops before exploding. Below 10 fuel nothing
 					// happens.
 					world.func_175655_b(pos, false);
-					world.func_72885_a(null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), (float) f, true, true);
+					world.func_72885_a(null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), (float) strength, true, true);
 				}
 			}
 		}

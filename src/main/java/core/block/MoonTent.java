@@ -68,35 +68,35 @@ public class MoonTent extends BlockDirectional {
      * written. Always returns true.
      */
     public boolean createTent(World world, int x, int y, int z, boolean stuff) {
-        for (int k3 = 0; k3 < 5; k3++) {
+        for (int layer = 0; layer < 5; layer++) {
         	for (int i = 0; i < 7; i++) {
         		for (int j = 0; j < 8; j++) {
 	        		// With i 3 and j 4 the offsets cancel, so this cell is the block's own
 	        		// position. It is set to blockMoonTent again instead of being read from
 	        		// tentScheme.
-	        		if (k3 == 0 && j == 4 && i == 3) {
-	        			world.func_175656_a(new BlockPos(i + x - 3, k3 + y    , j + z - 4), SpaceAgeMod.blockMoonTent.func_176223_P());
+	        		if (layer == 0 && j == 4 && i == 3) {
+	        			world.func_175656_a(new BlockPos(i + x - 3, layer + y    , j + z - 4), SpaceAgeMod.blockMoonTent.func_176223_P());
 	        		} else {
-	        			int blockCode = tentScheme[k3][j][i];
+	        			int blockCode = tentScheme[layer][j][i];
 		        		if (blockCode >= 0) {
 		        			// A non-empty cell with a code of 0 or more first has func_176226_b
 		        			// called on its current block with 1, before anything overwrites it.
 		        			// Furnishing cells (7 to 9) are left as they are without stuff.
-		        			if (!world.func_175623_d(new BlockPos(i + x - 3, k3 + y    , j + z - 4)) && (stuff || blockCode < 7)) {
-		        				world.func_180495_p(new BlockPos(i + x - 3, k3 + y    , j + z - 4)).func_177230_c().func_176226_b(world, new BlockPos(i + x - 3, k3 + y    , j + z - 4), world.func_180495_p(new BlockPos(i + x - 3, k3 + y    , j + z - 4)), 1);
+		        			if (!world.func_175623_d(new BlockPos(i + x - 3, layer + y    , j + z - 4)) && (stuff || blockCode < 7)) {
+		        				world.func_180495_p(new BlockPos(i + x - 3, layer + y    , j + z - 4)).func_177230_c().func_176226_b(world, new BlockPos(i + x - 3, layer + y    , j + z - 4), world.func_180495_p(new BlockPos(i + x - 3, layer + y    , j + z - 4)), 1);
 
 						}
 		        			if (blockCode == 5) {
 		        				// Walls are blockReinforcedWool from func_176203_a(1).
-		        				world.func_175656_a(new BlockPos(i + x - 3, k3 + y    , j + z - 4), SpaceAgeMod.blockReinforcedWool.func_176203_a(1));
+		        				world.func_175656_a(new BlockPos(i + x - 3, layer + y    , j + z - 4), SpaceAgeMod.blockReinforcedWool.func_176203_a(1));
 							}
 		        			if (blockCode == 6) {
 								// The door code writes a wall one layer down, then passes the cell
 								// itself to ItemDoor.func_179235_a facing NORTH. The door sits at
 								// layer 1, row 7, column 3, and layer 0 holds -1 there, so only
 								// this write puts a block under the door.
-								world.func_175656_a(new BlockPos(i + x - 3, k3 + y - 1, j + z - 4), SpaceAgeMod.blockReinforcedWool.func_176203_a(1));
-								ItemDoor.func_179235_a(world, new BlockPos(i + x - 3, k3 + y, j + z - 4), EnumFacing.NORTH,Blocks.field_180413_ao);
+								world.func_175656_a(new BlockPos(i + x - 3, layer + y - 1, j + z - 4), SpaceAgeMod.blockReinforcedWool.func_176203_a(1));
+								ItemDoor.func_179235_a(world, new BlockPos(i + x - 3, layer + y, j + z - 4), EnumFacing.NORTH,Blocks.field_180413_ao);
 							}
 		        			if (blockCode == 7 && stuff == true) {
 		        				// Code 7 makes a new Random for each cell. Half the time nothing
@@ -105,9 +105,9 @@ public class MoonTent extends BlockDirectional {
 		        				Random rand = new Random();
 		        				if (rand.nextBoolean()) {
 		        					if (rand.nextBoolean())
-		        						world.func_175656_a(new BlockPos(i + x - 3, k3 + y, j + z - 4), Blocks.field_150462_ai.func_176223_P());
+		        						world.func_175656_a(new BlockPos(i + x - 3, layer + y, j + z - 4), Blocks.field_150462_ai.func_176223_P());
 		        					else
-		        						world.func_175656_a(new BlockPos(i + x - 3, k3 + y, j + z - 4), Blocks.field_150460_al.func_176203_a(3));
+		        						world.func_175656_a(new BlockPos(i + x - 3, layer + y, j + z - 4), Blocks.field_150460_al.func_176203_a(3));
 								}
 
 		        			}
@@ -118,8 +118,8 @@ public class MoonTent extends BlockDirectional {
 									// tile entity at that cell is cast to TileEntityChest and
 									// filled from ChestGenHooks' mineshaftCorridor list with a
 									// count of 2 to 9.
-									world.func_175656_a(new BlockPos(i + x - 3, k3 + y, j + z - 4), Blocks.field_150486_ae.func_176203_a(2));
-									TileEntityChest chest = (TileEntityChest) world.func_175625_s(new BlockPos(i + x - 3, k3 + y, j + z - 4));
+									world.func_175656_a(new BlockPos(i + x - 3, layer + y, j + z - 4), Blocks.field_150486_ae.func_176203_a(2));
+									TileEntityChest chest = (TileEntityChest) world.func_175625_s(new BlockPos(i + x - 3, layer + y, j + z - 4));
 							        if (chest != null)
 							        {
 							        	List<WeightedRandomChestContent> contents = ChestGenHooks.getItems("mineshaftCorridor", rand);
@@ -128,18 +128,18 @@ public class MoonTent extends BlockDirectional {
 		        				}
 							}
 		        			if (blockCode == 9 && stuff == true) {
-		        				world.func_175656_a(new BlockPos(i + x - 3, k3 + y, j + z - 4), SpaceAgeMod.blockMoonLamp.func_176223_P());
+		        				world.func_175656_a(new BlockPos(i + x - 3, layer + y, j + z - 4), SpaceAgeMod.blockMoonLamp.func_176223_P());
 		        			}
 		        			// Code 0 sets the cell to Blocks.field_150350_a, which replaces the
 		        			// block that func_176226_b was just called on.
 		        			if (blockCode == 0) {
-		        				world.func_175656_a(new BlockPos(i + x - 3, k3 + y    , j + z - 4), Blocks.field_150350_a.func_176223_P());
+		        				world.func_175656_a(new BlockPos(i + x - 3, layer + y    , j + z - 4), Blocks.field_150350_a.func_176223_P());
 		        			}
 
 		        			// Every cell with a code of 0 or more reaches func_180497_b with its
 		        			// resulting block, 2 and 1. This includes cells where codes 7 or 8
 		        			// placed nothing.
-		        			world.func_180497_b(new BlockPos(i + x - 3, k3 + y    , j + z - 4), world.func_180495_p(new BlockPos(i + x - 3, k3 + y    , j + z - 4)).func_177230_c(), 2, 1);
+		        			world.func_180497_b(new BlockPos(i + x - 3, layer + y    , j + z - 4), world.func_180495_p(new BlockPos(i + x - 3, layer + y    , j + z - 4)).func_177230_c(), 2, 1);
 		        		}
 	        		}
 	        	}
@@ -160,17 +160,17 @@ public class MoonTent extends BlockDirectional {
             {
             	return;
             }
-            for (int k3 = 0; k3 < 5; k3++) {
+            for (int layer = 0; layer < 5; layer++) {
             	for (int i = 0; i < 7; i++) {
             		for (int j = 0; j < 8; j++) {
-	            		if (!(k3 == 0 && j == 4 && i == 3)) {
-	            			int blockCode = tentScheme[k3][j][i];
+	            		if (!(layer == 0 && j == 4 && i == 3)) {
+	            			int blockCode = tentScheme[layer][j][i];
 	            			// Walls and the door are removed without drops
 	            			if (blockCode != 5 && blockCode != 6) {
-		            			Block blockEntity = world.func_180495_p(new BlockPos(i + x - 3, k3 + y    , j + z - 4)).func_177230_c();
-		            	        blockEntity.func_176226_b(world, new BlockPos(i + x - 3, k3 + y    , j + z - 4), world.func_180495_p(new BlockPos(i + x - 3, k3 + y    , j + z - 4)), 1);
+		            			Block block = world.func_180495_p(new BlockPos(i + x - 3, layer + y    , j + z - 4)).func_177230_c();
+		            	        block.func_176226_b(world, new BlockPos(i + x - 3, layer + y    , j + z - 4), world.func_180495_p(new BlockPos(i + x - 3, layer + y    , j + z - 4)), 1);
 	            			}
-	            			world.func_175656_a(new BlockPos(i + x - 3, k3 + y    , j + z - 4), Blocks.field_150350_a.func_176223_P());
+	            			world.func_175656_a(new BlockPos(i + x - 3, layer + y    , j + z - 4), Blocks.field_150350_a.func_176223_P());
 
 	            		}
 	            	}

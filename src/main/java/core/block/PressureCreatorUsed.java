@@ -61,25 +61,25 @@ public class PressureCreatorUsed extends BlockDirectional{
     {
         if (!worldIn.field_72995_K)
         {
-            Block block = worldIn.func_180495_p(pos.func_177978_c()).func_177230_c();
-            Block flag = worldIn.func_180495_p(pos.func_177968_d()).func_177230_c();
-            Block flag1 = worldIn.func_180495_p(pos.func_177976_e()).func_177230_c();
-            Block flag2 = worldIn.func_180495_p(pos.func_177974_f()).func_177230_c();
+            Block north = worldIn.func_180495_p(pos.func_177978_c()).func_177230_c();
+            Block south = worldIn.func_180495_p(pos.func_177968_d()).func_177230_c();
+            Block west = worldIn.func_180495_p(pos.func_177976_e()).func_177230_c();
+            Block east = worldIn.func_180495_p(pos.func_177974_f()).func_177230_c();
             EnumFacing enumfacing = (EnumFacing)state.func_177229_b(FACING);
 
-            if (enumfacing == EnumFacing.NORTH && block.func_149730_j() && !flag.func_149730_j())
+            if (enumfacing == EnumFacing.NORTH && north.func_149730_j() && !south.func_149730_j())
             {
                 enumfacing = EnumFacing.SOUTH;
             }
-            else if (enumfacing == EnumFacing.SOUTH && flag.func_149730_j() && !block.func_149730_j())
+            else if (enumfacing == EnumFacing.SOUTH && south.func_149730_j() && !north.func_149730_j())
             {
                 enumfacing = EnumFacing.NORTH;
             }
-            else if (enumfacing == EnumFacing.WEST && flag1.func_149730_j() && !flag2.func_149730_j())
+            else if (enumfacing == EnumFacing.WEST && west.func_149730_j() && !east.func_149730_j())
             {
                 enumfacing = EnumFacing.EAST;
             }
-            else if (enumfacing == EnumFacing.EAST && flag2.func_149730_j() && !flag1.func_149730_j())
+            else if (enumfacing == EnumFacing.EAST && east.func_149730_j() && !west.func_149730_j())
             {
                 enumfacing = EnumFacing.WEST;
             }

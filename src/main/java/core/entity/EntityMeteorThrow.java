@@ -36,12 +36,12 @@ public class EntityMeteorThrow extends EntityLiving {
 
 	@Override
 	public boolean func_70601_bi() {
-		int i = MathHelper.func_76128_c(this.field_70165_t);
-		int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b);
-		int k = MathHelper.func_76128_c(this.field_70161_v);
+		int x = MathHelper.func_76128_c(this.field_70165_t);
+		int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b);
+		int z = MathHelper.func_76128_c(this.field_70161_v);
 		// Spawns only on Hard, and only where both the foot block and the head block are plain
 		// air.
-		return this.field_70170_p.func_175659_aa() == EnumDifficulty.HARD && this.field_70170_p.func_180495_p(new BlockPos(i, j, k)) == Blocks.field_150350_a.func_176223_P() && this.field_70170_p.func_180495_p(new BlockPos(i, j + 1, k)) == Blocks.field_150350_a.func_176223_P();
+		return this.field_70170_p.func_175659_aa() == EnumDifficulty.HARD && this.field_70170_p.func_180495_p(new BlockPos(x, y, z)) == Blocks.field_150350_a.func_176223_P() && this.field_70170_p.func_180495_p(new BlockPos(x, y + 1, z)) == Blocks.field_150350_a.func_176223_P();
 	}
 
 	@Override

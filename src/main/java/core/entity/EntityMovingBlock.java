@@ -239,13 +239,13 @@ public class EntityMovingBlock extends Entity {
 			}
 
 			Block block = tile.func_177230_c();
-			BlockPos blockpos1 = new BlockPos(this);
+			BlockPos pos = new BlockPos(this);
 
-			if (field_70170_p.func_175656_a(blockpos1, tile)) {
-				field_70170_p.func_175684_a(blockpos1, block, 2);
+			if (field_70170_p.func_175656_a(pos, tile)) {
+				field_70170_p.func_175684_a(pos, block, 2);
 
 				if (tileEntityData != null && block instanceof ITileEntityProvider) {
-					TileEntity tileentity = field_70170_p.func_175625_s(blockpos1);
+					TileEntity tileentity = field_70170_p.func_175625_s(pos);
 
 					if (tileentity != null) {
 						NBTTagCompound nbttagcompound = new NBTTagCompound();
@@ -278,9 +278,9 @@ public class EntityMovingBlock extends Entity {
 
 	public boolean checkCollision() {
 		// Looks at the block where the next tick's motion would put this entity.
-		IBlockState block = field_70170_p.func_180495_p(new BlockPos(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y));
+		IBlockState state = field_70170_p.func_180495_p(new BlockPos(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y));
 
-		if (block.func_177230_c() != Blocks.field_150350_a) {
+		if (state.func_177230_c() != Blocks.field_150350_a) {
 			return true;
 		} else {
 			return false;

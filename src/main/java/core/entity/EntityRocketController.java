@@ -74,11 +74,11 @@ public class EntityRocketController extends Entity
 				for(int j = MathHelper.func_76128_c(z) - zMinus; j <= z + zPlus; j++)
 				{
 					BlockPos pos = new BlockPos(k, i, j);
-					IBlockState block = world.func_180495_p(pos);
+					IBlockState state = world.func_180495_p(pos);
 					
 					// Fuel is read by writing the tile to NBT and taking "Fuel". This sum runs on
 					// client and server alike, but block spawning is server-only.
-					if(block.func_177230_c() instanceof BlockFuelTank)
+					if(state.func_177230_c() instanceof BlockFuelTank)
 					{
 	 					TileEntityFuelTank fuelTank = (TileEntityFuelTank)world.func_175625_s(pos);
 	 					NBTTagCompound nbt = new NBTTagCompound();
@@ -87,9 +87,9 @@ public class EntityRocketController extends Entity
 	 					fuelTankCount++;
 					}
 	 				
-	 				if(block.func_177230_c() instanceof BlockRocketEngine)
+	 				if(state.func_177230_c() instanceof BlockRocketEngine)
 	 				{
-	 					BlockRocketEngine engine = (BlockRocketEngine)block.func_177230_c();
+	 					BlockRocketEngine engine = (BlockRocketEngine)state.func_177230_c();
 	 					thrust += engine.getThrust();
 	 					fuelUsage += engine.getFuelUsage();
 	 				}
@@ -97,9 +97,9 @@ public class EntityRocketController extends Entity
 					// Splitting the work into two passes gives every non-full-cube block its
 					// entity before any full cube gets one. Merging the loops would change that
 					// order.
-					if (!this.field_70170_p.field_72995_K && block != Blocks.field_150350_a.func_176223_P() && block.func_177230_c().isNormalCube(world, pos) == false)
+					if (!this.field_70170_p.field_72995_K && state != Blocks.field_150350_a.func_176223_P() && state.func_177230_c().isNormalCube(world, pos) == false)
 					{
-						EntityMovingBlock entityMovingBlock = new EntityMovingBlock(world, k + 0.5, i, j + 0.5, block, this);
+						EntityMovingBlock entityMovingBlock = new EntityMovingBlock(world, k + 0.5, i, j + 0.5, state, this);
  						world.func_72838_d(entityMovingBlock);
  						blockCount++;
 					}	
@@ -115,11 +115,11 @@ public class EntityRocketController extends Entity
 				for(int j = MathHelper.func_76128_c(z) - zMinus; j <= z + zPlus; j++)
 				{
 					BlockPos pos = new BlockPos(k, i, j);
-					IBlockState block = world.func_180495_p(pos);
+					IBlockState state = world.func_180495_p(pos);
 					
-					if (!this.field_70170_p.field_72995_K && block != Blocks.field_150350_a.func_176223_P() && block.func_177230_c().isNormalCube(world, pos) == true)
+					if (!this.field_70170_p.field_72995_K && state != Blocks.field_150350_a.func_176223_P() && state.func_177230_c().isNormalCube(world, pos) == true)
 					{
- 						EntityMovingBlock entityMovingBlock = new EntityMovingBlock(world, k + 0.5, i, j + 0.5, block, this);
+ 						EntityMovingBlock entityMovingBlock = new EntityMovingBlock(world, k + 0.5, i, j + 0.5, state, this);
  						world.func_72838_d(entityMovingBlock);
  						blockCount++;
 					}	
@@ -222,7 +222,7 @@ public class EntityRocketController extends Entity
 	}
 	
 	@Override
-	protected void func_70037_a(NBTTagCompound tagCompund) 
+	protected void func_70037_a(NBTTagCompound tagCompound) 
 	{
 	}
 

@@ -93,9 +93,9 @@ public class ItemMemoryCard extends Item
 		// All card logic runs on the server; the client just reports the click as handled.
 		if (worldIn.field_72995_K) return true;
 
-		int i = pos.func_177958_n();
-		int j = pos.func_177956_o();
-		int k = pos.func_177952_p();
+		int x = pos.func_177958_n();
+		int y = pos.func_177956_o();
+		int z = pos.func_177952_p();
 		createNBT(stack);
 		NBTTagCompound nbt = stack.func_77978_p();
 
@@ -110,9 +110,9 @@ public class ItemMemoryCard extends Item
 			// stored.
 			if (worldIn.func_180495_p(pos).func_177230_c() instanceof RocketController && !nbt.func_74767_n("Controller"))
 			{
-				nbt.func_74768_a("ControllerX", i);
-				nbt.func_74768_a("ControllerY", j);
-				nbt.func_74768_a("ControllerZ", k);
+				nbt.func_74768_a("ControllerX", x);
+				nbt.func_74768_a("ControllerY", y);
+				nbt.func_74768_a("ControllerZ", z);
 
 				playerIn.func_146105_b(new ChatComponentText("<Memory Card> Rocket controller found. You must now mark the lower north-west" + " and upper south-east corners of the spacecraft."));
 				nbt.func_74757_a("Controller", true);
@@ -122,9 +122,9 @@ public class ItemMemoryCard extends Item
 			{
 				// Step 2: the first click after the controller is the lower north-west corner,
 				// stored as absolute distances from the controller.
-				nbt.func_74768_a("MinusX", difference(controllerX, i));
-				nbt.func_74768_a("MinusY", difference(controllerY, j));
-				nbt.func_74768_a("MinusZ", difference(controllerZ, k));
+				nbt.func_74768_a("MinusX", difference(controllerX, x));
+				nbt.func_74768_a("MinusY", difference(controllerY, y));
+				nbt.func_74768_a("MinusZ", difference(controllerZ, z));
 				playerIn.func_146105_b(new ChatComponentText("<Memory Card> Lower north-west corner set."));
 				nbt.func_74757_a("Corner1", true);
 
@@ -141,9 +141,9 @@ public class ItemMemoryCard extends Item
 			{
 				// Step 3: the next click records the upper south-east corner as absolute
 				// distances; for example, controller at x 10 and corner at x 14 stores PlusX 4.
-				nbt.func_74768_a("PlusX", difference(controllerX, i));
-				nbt.func_74768_a("PlusY", difference(controllerY, j));
-				nbt.func_74768_a("PlusZ", difference(controllerZ, k));
+				nbt.func_74768_a("PlusX", difference(controllerX, x));
+				nbt.func_74768_a("PlusY", difference(controllerY, y));
+				nbt.func_74768_a("PlusZ", difference(controllerZ, z));
 				playerIn.func_146105_b(new ChatComponentText("<Memory Card> Upper south-east corner set."));
 				nbt.func_74757_a("Corner2", true);
 

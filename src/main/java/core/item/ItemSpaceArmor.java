@@ -42,15 +42,15 @@ public class ItemSpaceArmor extends ItemArmor
 			return -1;
 		} else
 		{
-			int j = this.func_82814_b(stack);
+			int color = this.func_82814_b(stack);
 
 			// Any negative colour is treated as -1, meaning no colour.
-			if (j < 0)
+			if (color < 0)
 			{
-				j = -1;
+				color = -1;
 			}
 
-			return j;
+			return color;
 		}
 	}
 

@@ -48,9 +48,9 @@ public class MobContainer extends Item
 			entity = (EntityLiving)EntityList.func_75615_a(tag, player.field_70170_p);
 			if(entity != null)
 			{
-				float maxHealth = entity.func_110143_aJ();
+				float health = entity.func_110143_aJ();
 				tooltip.add(I18n.func_135052_a(entity.func_70005_c_(), new Object[0]));	
-				tooltip.add("Health: " + maxHealth);
+				tooltip.add("Health: " + health);
 			}
 			else
 			{
@@ -75,9 +75,9 @@ public class MobContainer extends Item
 			// Uses the currently held stack rather than the parameter, so the tag is written onto
 			// the stack the player actually holds.
 			itemstack = player.func_71045_bC();
-			NBTTagCompound NBTTag2 = itemstack.func_77978_p();
-			if (NBTTag2 == null) NBTTag2 = new NBTTagCompound();
-			NBTTagList list = NBTTag2.func_150295_c("entities", 10);
+			NBTTagCompound itemTag = itemstack.func_77978_p();
+			if (itemTag == null) itemTag = new NBTTagCompound();
+			NBTTagList list = itemTag.func_150295_c("entities", 10);
 	
 			// Capacity is one mob: a second capture is refused while the list holds an entry, but
 			// the click still returns true.
@@ -95,8 +95,8 @@ public class MobContainer extends Item
 			}
 	        // Written back even when nothing was captured, which gives a tagless stack an empty
 	        // "entities" list.
-	        NBTTag2.func_74782_a("entities", list);
-	        itemstack.func_77982_d(NBTTag2);
+	        itemTag.func_74782_a("entities", list);
+	        itemstack.func_77982_d(itemTag);
 			return true;
 		}
 		return true;
@@ -109,15 +109,15 @@ public class MobContainer extends Item
 	public boolean func_180614_a(ItemStack stack, EntityPlayer player, World world, BlockPos pos, EnumFacing side, float subX, float subY, float subZ)
 	{
 		if (world.field_72995_K) return true;
-		NBTTagCompound NBTTag2 = stack.func_77978_p();
-		if (NBTTag2 != null)
+		NBTTagCompound itemTag = stack.func_77978_p();
+		if (itemTag != null)
 		{
-			NBTTagList nbt = NBTTag2.func_150295_c("entities", 10);
-			if (nbt.func_74745_c() > 0)
+			NBTTagList list = itemTag.func_150295_c("entities", 10);
+			if (list.func_74745_c() > 0)
 			{
-				NBTTagCompound names = nbt.func_150305_b(0);
-				nbt.func_74744_a(0);
-				Entity entity = EntityList.func_75615_a(names, world);
+				NBTTagCompound entityTag = list.func_150305_b(0);
+				list.func_74744_a(0);
+				Entity entity = EntityList.func_75615_a(entityTag, world);
 				if (entity != null)
 				{
 					// Hit offsets are 0..1 within the block, so flooring gives the clicked

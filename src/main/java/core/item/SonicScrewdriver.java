@@ -28,13 +28,13 @@ public class SonicScrewdriver extends Item
 	}
 	
 	@Override
-	public boolean func_82789_a(ItemStack par1ItemStack, ItemStack par2ItemStack)
+	public boolean func_82789_a(ItemStack toRepair, ItemStack repair)
 	{
 		// For this item a redstone stack repairs it in an anvil; other pairs defer to the default
 		// rule, and any other left item always returns true.
-		if(par1ItemStack.func_77973_b() == SpaceAgeMod.sonic)
+		if(toRepair.func_77973_b() == SpaceAgeMod.sonic)
 		{
-			return Items.field_151137_ax == par2ItemStack.func_77973_b() ? true : super.func_82789_a(par1ItemStack, par2ItemStack);
+			return Items.field_151137_ax == repair.func_77973_b() ? true : super.func_82789_a(toRepair, repair);
         }
 		else
 		{

@@ -37,14 +37,14 @@ public class HandlerPacketRocketController implements IMessageHandler <PacketRoc
 
 			if (tileEntity instanceof TileEntityRocketController)
 			{
-				TileEntityRocketController tileentity = (TileEntityRocketController)tileEntity;
+				TileEntityRocketController controller = (TileEntityRocketController)tileEntity;
 				// Same range check plus a check that the tile is still the one at that position before
 				// acting.
-				if (!tileentity.func_70300_a(player))
+				if (!controller.func_70300_a(player))
 				{
 					return;
 				}
-				tileentity.buttonPress(message.buttonID());
+				controller.buttonPress(message.buttonID());
 			}
 		});
 		return null;

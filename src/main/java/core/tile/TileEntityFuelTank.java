@@ -24,17 +24,17 @@ public class TileEntityFuelTank extends TileEntity implements ITickable
 	}
 
 	@Override
-	public void func_145841_b(NBTTagCompound par1NBTTagCompound)
+	public void func_145841_b(NBTTagCompound nbt)
 	{
-		super.func_145841_b(par1NBTTagCompound);
-		par1NBTTagCompound.func_74780_a("Fuel", fuel);
+		super.func_145841_b(nbt);
+		nbt.func_74780_a("Fuel", fuel);
 	}
 
 	@Override
-	public void func_145839_a(NBTTagCompound par1NBTTagCompound)
+	public void func_145839_a(NBTTagCompound nbt)
 	{
-		super.func_145839_a(par1NBTTagCompound);
-		fuel = par1NBTTagCompound.func_74769_h("Fuel");
+		super.func_145839_a(nbt);
+		fuel = nbt.func_74769_h("Fuel");
 	}
 
 	@Override

@@ -125,7 +125,7 @@ public class TileEntityRocketController extends TileEntity implements IInventory
 	}
 
 	@Override
-	public void onDataPacket(NetworkManager net1, S35PacketUpdateTileEntity packet)
+	public void onDataPacket(NetworkManager net, S35PacketUpdateTileEntity packet)
 	{
 		NBTTagCompound tagCom = packet.func_148857_g();
 		// Clients apply the server's full saved state, including destination and inventory.
@@ -159,12 +159,12 @@ public class TileEntityRocketController extends TileEntity implements IInventory
 				this.destDim = SpaceAgeMod.earthOrbitDimID;
 			}
 			
-			NBTTagCompound NBTTag = new NBTTagCompound();
-			this.func_145841_b(NBTTag);
+			NBTTagCompound nbt = new NBTTagCompound();
+			this.func_145841_b(nbt);
 			// The tag round-trip leaves destDim unchanged since it already equals the field; the
 			// block update below pushes it to clients.
-			NBTTag.func_74768_a("DestDim", destDim);
-			this.func_145839_a(NBTTag);
+			nbt.func_74768_a("DestDim", destDim);
+			this.func_145839_a(nbt);
 		}
 		if(buttonID == 2)
 		{
@@ -177,10 +177,10 @@ public class TileEntityRocketController extends TileEntity implements IInventory
 				}
 			}
 			
-			NBTTagCompound NBTTag = new NBTTagCompound();
-			this.func_145841_b(NBTTag);
-			NBTTag.func_74768_a("DestDim", destDim);
-			this.func_145839_a(NBTTag);
+			NBTTagCompound nbt = new NBTTagCompound();
+			this.func_145841_b(nbt);
+			nbt.func_74768_a("DestDim", destDim);
+			this.func_145839_a(nbt);
 		}
 		if(buttonID == 3)
 		{
@@ -196,10 +196,10 @@ public class TileEntityRocketController extends TileEntity implements IInventory
 				}
 			}
 			
-			NBTTagCompound NBTTag = new NBTTagCompound();
-			this.func_145841_b(NBTTag);
-			NBTTag.func_74768_a("DestDim", destDim);
-			this.func_145839_a(NBTTag);
+			NBTTagCompound nbt = new NBTTagCompound();
+			this.func_145841_b(nbt);
+			nbt.func_74768_a("DestDim", destDim);
+			this.func_145839_a(nbt);
 		}
 		// Marks the block for resend so clients get the new destination.
 		field_145850_b.func_175689_h(field_174879_c);

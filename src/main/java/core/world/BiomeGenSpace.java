@@ -29,7 +29,7 @@ public class BiomeGenSpace extends BiomeGenBase
 	/**
 	 * Sky colour is always 0 regardless of temperature.
 	 */
-	public int func_76731_a(float fl)
+	public int func_76731_a(float temperature)
     {
 		return 0;
     }
@@ -42,7 +42,7 @@ public class BiomeGenSpace extends BiomeGenBase
 	/**
 	 * Empty so the biome never places top or filler blocks into the chunk primer.
 	 */
-	public void func_180622_a(World par1World, Random par2Random, ChunkPrimer primer, int par3, int par4, double par5)
+	public void func_180622_a(World world, Random random, ChunkPrimer primer, int x, int z, double noise)
 	{
 		
 	}

@@ -11,9 +11,9 @@ import net.minecraft.world.WorldServer;
  */
 public class DimensionTeleporter extends Teleporter
 {
-    public DimensionTeleporter(WorldServer par1WorldServer) 
+    public DimensionTeleporter(WorldServer world) 
     {
-        super(par1WorldServer); 
+        super(world); 
     }
 
     /**

@@ -45,28 +45,28 @@ public class WorldProviderSpace extends WorldProvider
 
     @Override
     @SideOnly(Side.CLIENT)
-    public float getStarBrightness(float par1)
+    public float getStarBrightness(float partialTicks)
     {
-        float var2 = this.field_76579_a.func_72826_c(par1);
-        // Same curve as the overworld's star brightness. Clamping to 0..1 and then var3² * 0.5 +
+        float celestialAngle = this.field_76579_a.func_72826_c(partialTicks);
+        // Same curve as the overworld's star brightness. Clamping to 0..1 and then brightness² * 0.5 +
         // 0.3 keeps the result between 0.3 and 0.8, so stars stay visible even at noon.
-        float var3 = 1.0F - (MathHelper.func_76134_b(var2 * (float)Math.PI * 2.0F) * 2.0F + 0.25F);
+        float brightness = 1.0F - (MathHelper.func_76134_b(celestialAngle * (float)Math.PI * 2.0F) * 2.0F + 0.25F);
 
-        if (var3 < 0.0F)
+        if (brightness < 0.0F)
         {
-            var3 = 0.0F;
+            brightness = 0.0F;
         }
 
-        if (var3 > 1.0F)
+        if (brightness > 1.0F)
         {
-            var3 = 1.0F;
+            brightness = 1.0F;
         }
 
-        return var3 * var3 * 0.5F + 0.3F;
+        return brightness * brightness * 0.5F + 0.3F;
     }
 
     @SideOnly(Side.CLIENT)
-    public Vec3 func_76562_b(float par1, float par2)
+    public Vec3 func_76562_b(float celestialAngle, float partialTicks)
     {
         // Fog and sky colours are always black.
         return new Vec3(0, 0, 0);
@@ -78,7 +78,7 @@ public class WorldProviderSpace extends WorldProvider
         return new Vec3(0, 0, 0);
     }
 
-    public float[] func_76560_a(float par1, float par2)
+    public float[] func_76560_a(float celestialAngle, float partialTicks)
     {
         // No sunrise or sunset colours are drawn.
         return null;

@@ -77,11 +77,11 @@ public class EntityRegolith extends EntityMob {
 		Random random = new Random();
 		field_70170_p.func_72960_a(this, (byte) 4);
 		// Damage is 7 to 21, since nextInt(15) gives 0 to 14.
-		boolean flag = entity.func_70097_a(DamageSource.func_76358_a(this),
+		boolean hit = entity.func_70097_a(DamageSource.func_76358_a(this),
 				7 + this.field_70146_Z.nextInt(15));
 
 		// A landed hit also pushes the target up by 0.4.
-		if (flag) {
+		if (hit) {
 			entity.field_70181_x += 0.4000000059604645D;
 		}
 
@@ -109,7 +109,7 @@ public class EntityRegolith extends EntityMob {
 			func_70107_b(field_70165_t, tY, field_70161_v);
 		}
 
-		return flag;
+		return hit;
 	}
 
 	public void func_70071_h_() {

@@ -20,19 +20,19 @@ public class LunalightBlockEvent
 	{
 
 
-		Entity player = event.entity;
+		Entity entity = event.entity;
 
-		World world = player.field_70170_p;
+		World world = entity.field_70170_p;
 
-		int posX = MathHelper.func_76128_c(player.field_70165_t);
-		int posY = MathHelper.func_76128_c(player.field_70163_u);
-		int posZ = MathHelper.func_76128_c(player.field_70161_v);
+		int posX = MathHelper.func_76128_c(entity.field_70165_t);
+		int posY = MathHelper.func_76128_c(entity.field_70163_u);
+		int posZ = MathHelper.func_76128_c(entity.field_70161_v);
 		// Looks at the block the entity stands on.
 		for(int x = posX; x < (posX + 64); x++)
 		{
 			for(BlockPos pos = new BlockPos(posX, posY - 1, posZ); world.func_180495_p(pos).func_177230_c() == SpaceAgeMod.blockLunalight; posY = posY) {
-				player.field_70159_w = -0.2D;
-				player.field_70133_I = true;
+				entity.field_70159_w = -0.2D;
+				entity.field_70133_I = true;
 		
 				break;
 		

@@ -83,17 +83,17 @@ public class WorldGenMoonMycelium extends WorldGenerator
 		// Always reports success, even when nothing was placed.
 		return true;
 	}
-	public boolean mycelium(World world, Random rand, int ipos, int jpos, int kpos)
+	public boolean mycelium(World world, Random rand, int x, int y, int z)
 	{			
-		world.func_175656_a(new BlockPos(ipos, jpos, kpos), Blocks.field_150391_bh.func_176223_P());
+		world.func_175656_a(new BlockPos(x, y, z), Blocks.field_150391_bh.func_176223_P());
 		int random = rand.nextInt(2) + 1;
 		if (random == 1)
 		{
 			// maxDirt is 1 to 3, so 0 to 2 dirt blocks go below, e.g. 3 gives two.
 			int maxDirt = rand.nextInt(3) + 1;
-			for (int l1 = 1; l1 < maxDirt; ++l1)
+			for (int i = 1; i < maxDirt; ++i)
 			{
-				world.func_175656_a(new BlockPos(ipos, (jpos - l1), kpos), Blocks.field_150346_d.func_176223_P());
+				world.func_175656_a(new BlockPos(x, (y - i), z), Blocks.field_150346_d.func_176223_P());
 			}
 		}
 		if(rand.nextInt(3) + 1 == 1)
@@ -102,11 +102,11 @@ public class WorldGenMoonMycelium extends WorldGenerator
 			{
 				// An egg appears with a 1 in 24 chance (1/3 × 1/8); otherwise the block above is a
 				// moonshroom.
-				world.func_175656_a(new BlockPos(ipos, (jpos + 1), kpos), SpaceAgeMod.blockLunalightEgg.func_176223_P());
+				world.func_175656_a(new BlockPos(x, (y + 1), z), SpaceAgeMod.blockLunalightEgg.func_176223_P());
 			}
 			else
 			{
-				world.func_175656_a(new BlockPos(ipos, (jpos + 1), kpos), SpaceAgeMod.blockMoonshroom.func_176223_P());
+				world.func_175656_a(new BlockPos(x, (y + 1), z), SpaceAgeMod.blockMoonshroom.func_176223_P());
 				
 				if(rand.nextInt(4) + 1 == 1)
 				{
@@ -117,12 +117,12 @@ public class WorldGenMoonMycelium extends WorldGenerator
 					int randomMAX = rand.nextInt(3) + 2;
 					if(rand.nextInt(4) == 1)
 					{
-						if(api.getBlocksInLine(world, ipos, jpos + 1, kpos, ipos, jpos + randomMAX, kpos) == 0)
+						if(api.getBlocksInLine(world, x, y + 1, z, x, y + randomMAX, z) == 0)
 						{
 							max = randomMAX;
 						}
 					}
-					api.drawLine(world, SpaceAgeMod.blockLunalightBugNest, ipos, jpos + 1, kpos, ipos, jpos + max, kpos);
+					api.drawLine(world, SpaceAgeMod.blockLunalightBugNest, x, y + 1, z, x, y + max, z);
 				}
 			}
 		}

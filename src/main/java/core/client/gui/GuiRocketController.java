@@ -62,7 +62,7 @@ public class GuiRocketController extends GuiContainer {
      * Runs on every redraw, so the card text and the button set always follow the current slot
      * contents and dimension.
      */
-    protected void func_146979_b(int par1, int par2) {
+    protected void func_146979_b(int mouseX, int mouseY) {
 
         String xArrivalCoordinate;
         String zArrivalCoordinate;

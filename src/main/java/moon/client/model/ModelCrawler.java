@@ -67,7 +67,7 @@ public class ModelCrawler extends ModelBase {
 	}
 	
 	@Override
-	public void func_78088_a(Entity entity, float p1, float p2, float p3, float p4, float p5, float p6) {
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 		
 		// Throws ClassCastException if this model is ever given an entity that is not an
 		// EntityCrawler.
@@ -75,13 +75,13 @@ public class ModelCrawler extends ModelBase {
 		
 		// Base angles are set first so the sitting pose below can overwrite the leg rotations for
 		// this frame.
-		this.setRotationAngles(p1, p2, p3, p4, p5, p6);
+		this.setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 		
         // The small-size branch draws the head at 1.5 / 2 = 0.75 scale and the rest at 1 / 2 =
-        // 0.5. Each part is shifted down by 12 or 24 model units times p6, so the smaller parts
+        // 0.5. Each part is shifted down by 12 or 24 model units times scale, so the smaller parts
         // still stand on the ground.
         if(this.field_78091_s) {
-            float f6 = 2.0F;
+            float divisor = 2.0F;
             
             // Sitting lowers every part by 3 units from its constructor pivot (e.g. head 8.5 to
             // 11.5). It also folds both legs forward by -1.55 rad and splays them by ±PI/10 (18
@@ -108,18 +108,18 @@ public class ModelCrawler extends ModelBase {
             }
             
             GL11.glPushMatrix();
-            GL11.glScalef(1.5F / f6, 1.5F / f6, 1.5F / f6);
-            GL11.glTranslatef(0.0F, 12.0F * p6, 0.0F);
-            bipedHead.func_78785_a(p6);
+            GL11.glScalef(1.5F / divisor, 1.5F / divisor, 1.5F / divisor);
+            GL11.glTranslatef(0.0F, 12.0F * scale, 0.0F);
+            bipedHead.func_78785_a(scale);
             GL11.glPopMatrix();
             GL11.glPushMatrix();
-            GL11.glScalef(1.0F / f6, 1.0F / f6, 1.0F / f6);
-            GL11.glTranslatef(0.0F, 24.0F * p6, 0.0F);
-            bipedBody.func_78785_a(p6);
-            bipedRightArm.func_78785_a(p6);
-            bipedLeftArm.func_78785_a(p6);
-            bipedRightLeg.func_78785_a(p6);
-            bipedLeftLeg.func_78785_a(p6);
+            GL11.glScalef(1.0F / divisor, 1.0F / divisor, 1.0F / divisor);
+            GL11.glTranslatef(0.0F, 24.0F * scale, 0.0F);
+            bipedBody.func_78785_a(scale);
+            bipedRightArm.func_78785_a(scale);
+            bipedLeftArm.func_78785_a(scale);
+            bipedRightLeg.func_78785_a(scale);
+            bipedLeftLeg.func_78785_a(scale);
             GL11.glPopMatrix();
         } else {
             if(crawler.func_70906_o()) {
@@ -142,56 +142,57 @@ public class ModelCrawler extends ModelBase {
 	            bipedLeftLeg.func_78793_a(1.0F, 20.2F, 0.0F);
             }
             
-            bipedHead.func_78785_a(p6);
-            bipedBody.func_78785_a(p6);
-            bipedRightArm.func_78785_a(p6);
-            bipedLeftArm.func_78785_a(p6);
-            bipedRightLeg.func_78785_a(p6);
-            bipedLeftLeg.func_78785_a(p6);
+            bipedHead.func_78785_a(scale);
+            bipedBody.func_78785_a(scale);
+            bipedRightArm.func_78785_a(scale);
+            bipedLeftArm.func_78785_a(scale);
+            bipedRightLeg.func_78785_a(scale);
+            bipedLeftLeg.func_78785_a(scale);
         }
         
         // These arm offsets are written after the parts were drawn, so they only show up on a
         // later frame.
         if(entity.field_70122_E) {
-        	float f6 = 5.0F;
-            bipedRightArm.field_78798_e = MathHelper.func_76126_a(bipedBody.field_78796_g) * f6;
-            bipedRightArm.field_78800_c = -MathHelper.func_76134_b(bipedBody.field_78796_g) * f6;
-            bipedLeftArm.field_78798_e = -MathHelper.func_76126_a(bipedBody.field_78796_g) * f6;
-            bipedLeftArm.field_78800_c = MathHelper.func_76134_b(bipedBody.field_78796_g) * f6;
+        	float armOffset = 5.0F;
+            bipedRightArm.field_78798_e = MathHelper.func_76126_a(bipedBody.field_78796_g) * armOffset;
+            bipedRightArm.field_78800_c = -MathHelper.func_76134_b(bipedBody.field_78796_g) * armOffset;
+            bipedLeftArm.field_78798_e = -MathHelper.func_76126_a(bipedBody.field_78796_g) * armOffset;
+            bipedLeftArm.field_78800_c = MathHelper.func_76134_b(bipedBody.field_78796_g) * armOffset;
             bipedRightArm.field_78796_g += bipedBody.field_78796_g;
             bipedLeftArm.field_78796_g += bipedBody.field_78796_g;
             bipedLeftArm.field_78795_f += bipedBody.field_78796_g;
         }
 
         if(crawler.func_142013_aG() < 5) {
-        	float f6 = 5.0F;
-            bipedRightArm.field_78798_e = MathHelper.func_76126_a(this.bipedBody.field_78796_g) * f6;
+        	float armOffset = 5.0F;
+            bipedRightArm.field_78798_e = MathHelper.func_76126_a(this.bipedBody.field_78796_g) * armOffset;
         }
 		
 	}
 	
-	public void setRotationAngles(float p1, float p2, float p3, float p4, float p5, float p6) {
+	public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 		
         // Divides degrees by 57.29578 (180/PI) to get radians, e.g. 90 becomes about 1.571.
-        this.bipedHead.field_78796_g = p4 / 57.29578F;
-        this.bipedHead.field_78795_f = p5 / 57.29578F;
+        this.bipedHead.field_78796_g = netHeadYaw / 57.29578F;
+        this.bipedHead.field_78795_f = headPitch / 57.29578F;
         // Arms and legs swing with the same frequency, with right and left PI apart. Arm amplitude
-        // is p2 and leg amplitude is 1.4 * p2.
-        this.bipedRightArm.field_78795_f = MathHelper.func_76134_b(p1 * 0.6662F + 3.141593F) * 2.0F * p2 * 0.5F;
-        this.bipedLeftArm.field_78795_f = MathHelper.func_76134_b(p1 * 0.6662F) * 2.0F * p2 * 0.5F;
+        // is limbSwingAmount and leg amplitude is 1.4 * limbSwingAmount.
+        this.bipedRightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.141593F) * 2.0F * limbSwingAmount * 0.5F;
+        this.bipedLeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 2.0F * limbSwingAmount * 0.5F;
         this.bipedRightArm.field_78808_h = 0.0F;
         this.bipedLeftArm.field_78808_h = 0.0F;
-        this.bipedRightLeg.field_78795_f = MathHelper.func_76134_b(p1 * 0.6662F) * 1.4F * p2;
-        this.bipedLeftLeg.field_78795_f = MathHelper.func_76134_b(p1 * 0.6662F + 3.141593F) * 1.4F * p2;
+        this.bipedRightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
+        this.bipedLeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.141593F) * 1.4F * limbSwingAmount;
         this.bipedRightLeg.field_78796_g = 0.0F;
         this.bipedLeftLeg.field_78796_g = 0.0F;
         this.bipedRightArm.field_78796_g = 0.0F;
         this.bipedLeftArm.field_78796_g = 0.0F;
-        // Idle sway driven by p3 alone, so the arms keep moving even when p2 is 0.
-        this.bipedRightArm.field_78808_h += MathHelper.func_76134_b(p3 * 0.09F) * 0.05F + 0.05F;
-        this.bipedLeftArm.field_78808_h -= MathHelper.func_76134_b(p3 * 0.09F) * 0.05F + 0.05F;
-        this.bipedRightArm.field_78795_f += MathHelper.func_76126_a(p3 * 0.067F) * 0.05F;
-        this.bipedLeftArm.field_78795_f -= MathHelper.func_76126_a(p3 * 0.067F) * 0.05F;
+        // Idle sway driven by ageInTicks alone, so the arms keep moving even when limbSwingAmount
+        // is 0.
+        this.bipedRightArm.field_78808_h += MathHelper.func_76134_b(ageInTicks * 0.09F) * 0.05F + 0.05F;
+        this.bipedLeftArm.field_78808_h -= MathHelper.func_76134_b(ageInTicks * 0.09F) * 0.05F + 0.05F;
+        this.bipedRightArm.field_78795_f += MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.05F;
+        this.bipedLeftArm.field_78795_f -= MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.05F;
 
         // The riding pose replaces the walking leg swing computed above.
         if(this.field_78093_q) {
@@ -204,7 +205,7 @@ public class ModelCrawler extends ModelBase {
 	}
 	
 	@Override
-	public void func_78086_a(EntityLivingBase entity, float p1, float p2, float p3) {
+	public void func_78086_a(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTicks) {
 	}
 
 }

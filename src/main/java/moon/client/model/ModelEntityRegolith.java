@@ -18,7 +18,7 @@ public class ModelEntityRegolith extends ModelBase {
 	}
 
 	@Override
-	public void func_78088_a(Entity entity, float p1, float p2, float p3, float p4, float p5, float p6) {
-		this.block.func_78785_a(p6);
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+		this.block.func_78785_a(scale);
 	}
 }

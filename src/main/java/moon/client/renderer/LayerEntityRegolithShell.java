@@ -36,23 +36,23 @@ public class LayerEntityRegolithShell implements LayerRenderer<EntityRegolith> {
 					.func_180495_p(new BlockPos(entitylivingbaseIn.field_70165_t, entitylivingbaseIn.field_70163_u - 1,
 							entitylivingbaseIn.field_70161_v))
 					.func_177230_c();
-			Block blockRegolith = SpaceAgeMod.blockRegolith;
+			Block shellBlock = SpaceAgeMod.blockRegolith;
 			// Falls back to the mod's regolith block when the block below is air, null, one of
 			// the mod's air blocks or a block with no item form to draw.
 			if (groundBlock != null && groundBlock != Blocks.field_150350_a
 					&& groundBlock != SpaceAgeMod.blockBreathableAir && groundBlock != SpaceAgeMod.blockBadAir
 					&& Item.func_150898_a(groundBlock) != null) {
-				blockRegolith = groundBlock;
+				shellBlock = groundBlock;
 			}
 			// Water at or below the entity wins over the ground block; lava is checked next and so
 			// wins over water.
 			if ((surroundingBlock == Blocks.field_150355_j) || (surroundingBlock == Blocks.field_150358_i)
 					|| (groundBlock == Blocks.field_150355_j) || (groundBlock == Blocks.field_150358_i)) {
-				blockRegolith = Blocks.field_150354_m;
+				shellBlock = Blocks.field_150354_m;
 			}
 			if ((surroundingBlock == Blocks.field_150353_l) || (surroundingBlock == Blocks.field_150356_k)
 					|| (groundBlock == Blocks.field_150353_l) || (groundBlock == Blocks.field_150356_k)) {
-				blockRegolith = Blocks.field_150425_aM;
+				shellBlock = Blocks.field_150425_aM;
 			}
 			// Push and pop keep the translate, rotate and flipped scale from leaking into later
 			// layers.
@@ -65,7 +65,7 @@ public class LayerEntityRegolithShell implements LayerRenderer<EntityRegolith> {
 			// model's orientation.
 			GlStateManager.func_179152_a(scaleX, -scaleX, -scaleX);
 			Minecraft.func_71410_x().func_175597_ag().func_178099_a(entitylivingbaseIn,
-					new ItemStack(blockRegolith, 1), ItemCameraTransforms.TransformType.NONE);
+					new ItemStack(shellBlock, 1), ItemCameraTransforms.TransformType.NONE);
 			GlStateManager.func_179121_F();
 		}
 	}
