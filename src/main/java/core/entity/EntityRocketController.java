@@ -240,7 +240,7 @@ public class EntityRocketController extends Entity
     {
         if (!this.field_70170_p.field_72995_K && !field_70128_L)
         {
-        	if (!net.minecraftforge.common.ForgeHooks.onTravelToDimension(this, dimensionId)) return;
+        	if (!ForgeHooks.onTravelToDimension(this, dimensionId)) return;
             this.field_70170_p.field_72984_F.func_76320_a("changeDimension");
             MinecraftServer minecraftserver = MinecraftServer.func_71276_C();
             int i = this.field_71093_bK;

@@ -74,7 +74,7 @@ public class FallFromOrbitEvent
 					dimID = event.entity.field_70170_p.field_73011_w.func_177502_q() - 1;
 				}
 				
-				if (!net.minecraftforge.common.ForgeHooks.onTravelToDimension(entity, dimID)) return;
+				if (!ForgeHooks.onTravelToDimension(entity, dimID)) return;
 	            entity.field_70170_p.field_72984_F.func_76320_a("changeDimension");
 	            MinecraftServer minecraftserver = MinecraftServer.func_71276_C();
 	            int i = entity.field_71093_bK;

@@ -136,7 +136,7 @@ public class EntityLunalightBug extends EntityMob {
 		}
 	}
 
-	@java.lang.Override
+	@Override
 	public float func_180484_a(BlockPos pos) {
 		int x = pos.func_177958_n();
 		int y = pos.func_177956_o();
@@ -150,7 +150,7 @@ public class EntityLunalightBug extends EntityMob {
 		return true;
 	}
 
-	@java.lang.Override
+	@Override
 	public boolean func_70601_bi() {
 		// A spawn also fails when a player is within 5 blocks.
 		if (super.func_70601_bi()) {

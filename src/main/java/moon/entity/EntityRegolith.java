@@ -31,23 +31,23 @@ public class EntityRegolith extends EntityMob {
 
 	}
 
-	@java.lang.Override
+	@Override
 	public boolean func_70648_aU() {
 		return true;
 	}
 
-	@java.lang.Override
+	@Override
 	public boolean func_70692_ba() {
 		// Returning false keeps this mob from despawning.
 		return false;
 	}
 
-	@java.lang.Override
+	@Override
 	public boolean func_70041_e_() {
 		return false;
 	}
 
-	@java.lang.Override
+	@Override
 	public boolean func_110164_bC() {
 		return false;
 	}
@@ -62,7 +62,7 @@ public class EntityRegolith extends EntityMob {
 	/**
 	 * Every position weighs the same, 10, so there is no path preference.
 	 */
-	@java.lang.Override
+	@Override
 	public float func_180484_a(BlockPos pos) {
 		return 10.0F;
 	}

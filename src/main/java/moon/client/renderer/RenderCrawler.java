@@ -21,7 +21,7 @@ public class RenderCrawler extends RenderLiving<EntityCrawler> {
 		super(renderManager, new ModelCrawler(), 0.4f);
 	}
 
-	@java.lang.Override
+	@Override
 	protected ResourceLocation func_110775_a(EntityCrawler entity) {
 		return textureLocation;
 	}
