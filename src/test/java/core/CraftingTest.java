@@ -30,7 +30,7 @@ import net.minecraftforge.fml.common.gameevent.PlayerEvent;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 2 and 3: the mod's recipes in a 3x3 grid and the furnace, and taking their results as the host does. */
+/** The mod's recipes in a 3x3 grid and the furnace, and taking their results as the host does. */
 class CraftingTest {
 	static WorldServer world;
 	static final Taken taken = new Taken();

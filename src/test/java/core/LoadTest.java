@@ -63,7 +63,7 @@ import net.minecraftforge.fml.common.registry.VillagerRegistry;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 1 and 21: the mod loaded as the launcher loads it, read back from the host's registries. */
+/** The mod loaded as the launcher loads it, read back from the host's registries. */
 class LoadTest {
 	static MinecraftServer server;
 

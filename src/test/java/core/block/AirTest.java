@@ -22,7 +22,7 @@ import net.minecraftforge.fml.common.Loader;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 8: pressure creators, breathable and bad air in rooms on the Moon (x 3000..3199). */
+/** Pressure creators, breathable and bad air in rooms on the Moon (x 3000..3199). */
 class AirTest {
 	static MinecraftServer server;
 	static WorldServer moon;

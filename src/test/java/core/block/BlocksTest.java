@@ -23,7 +23,7 @@ import net.minecraftforge.fml.common.Loader;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 15 and 19: the Moon tent with the sonic screwdriver, and the blocks' own drops and uses (x 1100..1199). */
+/** The Moon tent with the sonic screwdriver, and the blocks' own drops and uses (x 1100..1199). */
 class BlocksTest {
 	static MinecraftServer server;
 	static WorldServer world;

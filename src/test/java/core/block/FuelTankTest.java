@@ -19,7 +19,7 @@ import net.minecraftforge.fml.common.Loader;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 4: the fuel tank, and the rules of its transfer and its explosion. */
+/** The fuel tank, and the rules of its transfer and its explosion. */
 class FuelTankTest {
 	static MinecraftServer server;
 	static WorldServer world;

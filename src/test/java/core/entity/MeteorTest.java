@@ -21,7 +21,7 @@ import net.minecraftforge.fml.common.Loader;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 14: meteors thrown by the spawner or launched by an EntityMeteorThrow, and the rules they rest on. */
+/** Meteors thrown by the spawner or launched by an EntityMeteorThrow, and the rules they rest on. */
 class MeteorTest {
 	static MinecraftServer server;
 	static WorldServer world;

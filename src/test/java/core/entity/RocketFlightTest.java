@@ -23,7 +23,7 @@ import net.minecraftforge.fml.common.Loader;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 7: a rocket's flight from the redstone signal to its landed blocks, and the rules it rests on. */
+/** A rocket's flight from the redstone signal to its landed blocks, and the rules it rests on. */
 class RocketFlightTest {
 	static MinecraftServer server;
 

@@ -13,7 +13,7 @@ import net.minecraftforge.fml.common.Loader;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 11: dropping below y 0 in orbit into the dimension below (x 3600..3699). */
+/** Dropping below y 0 in orbit into the dimension below (x 3600..3699). */
 class FallFromOrbitTest {
 	static MinecraftServer server;
 

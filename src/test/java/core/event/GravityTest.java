@@ -22,7 +22,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 10: low gravity on the Moon and none in orbit (x 3500..3599). */
+/** Low gravity on the Moon and none in orbit (x 3500..3599). */
 class GravityTest {
 	static MinecraftServer server;
 	static WorldServer moon, orbit;

@@ -27,7 +27,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 9: vacuum damage, suits and suited mobs (x 3400..3499). */
+/** Vacuum damage, suits and suited mobs (x 3400..3499). */
 class VacuumTest {
 	static MinecraftServer server;
 	static WorldServer moon;

@@ -22,7 +22,7 @@ import net.minecraftforge.fml.common.Loader;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 5, 16 and 17: the memory card, the jet pack and the mob container, used as the host does (x 1000..1099). */
+/** The memory card, the jet pack and the mob container, used as the host does (x 1000..1099). */
 class ItemsTest {
 	static MinecraftServer server;
 	static WorldServer world;

@@ -23,7 +23,7 @@ import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.registry.VillagerRegistry;
 import org.junit.jupiter.api.Test;
 
-/** Job 20: the village piece, offered by the mod's handler, lays its pad, controller, rocket and corner posts on the ground. */
+/** The village piece, offered by the mod's handler, lays its pad, controller, rocket and corner posts on the ground. */
 class VillageLaunchPadTest {
 	@Test
 	void theVillagePieceBuildsPadControllerWithLootRocketAndCornerPosts() throws Exception {

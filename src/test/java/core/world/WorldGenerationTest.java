@@ -18,7 +18,7 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 12 and 13: the worlds the mod's providers give, and its world generator as the host runs it for a chunk. */
+/** The worlds the mod's providers give, and its world generator as the host runs it for a chunk. */
 class WorldGenerationTest {
 	static MinecraftServer server;
 

@@ -23,7 +23,7 @@ import net.minecraftforge.fml.common.Loader;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 18: the lunalight bug, its nest and egg, the regolith mob and the crawler on the Moon. */
+/** The lunalight bug, its nest and egg, the regolith mob and the crawler on the Moon. */
 class MoonCreaturesTest {
 	static MinecraftServer server;
 	static WorldServer moon;

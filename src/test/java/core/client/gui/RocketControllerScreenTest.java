@@ -23,7 +23,7 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 6: the controller's container and screen, its buttons, the packet and the destination it sets. */
+/** The controller's container and screen, its buttons, the packet and the destination it sets. */
 class RocketControllerScreenTest {
 	static MinecraftServer server;
 	static EntityPlayer shared;
