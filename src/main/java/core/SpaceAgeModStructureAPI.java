@@ -16,13 +16,13 @@ public class SpaceAgeModStructureAPI
 	 */
 	public boolean fillArea(World world, Block block, int x1, int y1, int z1, int x2, int y2, int z2)
 	{
-		for (int k = x1; k <= x2; k++)
+		for (int x = x1; x <= x2; x++)
 		{
-			for (int i = y1; i <= y2; i++)
+			for (int y = y1; y <= y2; y++)
 			{
-				for (int j = z1; j <= z2; j++)
+				for (int z = z1; z <= z2; z++)
 				{
-					world.func_175656_a(new BlockPos(k, i, j), block.func_176223_P());
+					world.func_175656_a(new BlockPos(x, y, z), block.func_176223_P());
 				}
 			}
 		}
@@ -90,13 +90,13 @@ public class SpaceAgeModStructureAPI
 	public int getBlocksInArea(World world, int x1, int y1, int z1, int x2, int y2, int z2)
 	{
 		int blocks = 0;
-		for (int k = x1; k <= x2; k++)
+		for (int x = x1; x <= x2; x++)
 		{
-			for (int i = y1; i <= y2; i++)
+			for (int y = y1; y <= y2; y++)
 			{
-				for (int j = z1; j <= z2; j++)
+				for (int z = z1; z <= z2; z++)
 				{
-					if (!world.func_175623_d(new BlockPos(k, i, j)))
+					if (!world.func_175623_d(new BlockPos(x, y, z)))
 					{
 						blocks += 1;
 					}
