@@ -48,8 +48,9 @@ public class WorldProviderSpace extends WorldProvider
     public float getStarBrightness(float partialTicks)
     {
         float celestialAngle = this.field_76579_a.func_72826_c(partialTicks);
-        // Same curve as the overworld's star brightness. Clamping to 0..1 and then brightness² * 0.5 +
-        // 0.3 keeps the result between 0.3 and 0.8, so stars stay visible even at noon.
+        // Same curve as the overworld's star brightness. Clamping to 0..1 and then
+        // brightness² * 0.5 + 0.3 keeps the result between 0.3 and 0.8, so stars stay visible even
+        // at noon.
         float brightness = 1.0F - (MathHelper.func_76134_b(celestialAngle * (float)Math.PI * 2.0F) * 2.0F + 0.25F);
 
         if (brightness < 0.0F)

@@ -24,8 +24,8 @@ import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 public class Blocks {
-	/** Blocks that have no item form in Minecraft: liquids, fire, redstone dust, the lit furnace and the door blocks. */
-	private static final List<Integer> WITHOUT_ITEM = Arrays.asList(8, 9, 10, 11, 51, 55, 62, 64, 71);
+	/** Blocks that have no item form in Minecraft: air, liquids, fire, redstone dust, the lit furnace and the door blocks. */
+	private static final List<Integer> WITHOUT_ITEM = Arrays.asList(0, 8, 9, 10, 11, 51, 55, 62, 64, 71);
 
 	public static final Block field_150350_a = reg(0, "air", new BlockAir());
 	public static final Block field_150348_b = reg(1, "stone", new Block(Material.field_151576_e));
@@ -70,7 +70,7 @@ public class Blocks {
 	private static Block reg(int id, String name, Block block) {
 		Block.field_149771_c.func_177775_a(id, new ResourceLocation(name), block);
 		block.func_149663_c(name);
-		if (id != 0 && !WITHOUT_ITEM.contains(id)) Item.field_150901_e.func_177775_a(id, new ResourceLocation(name), new ItemBlock(block));
+		if (!WITHOUT_ITEM.contains(id)) Item.field_150901_e.func_177775_a(id, new ResourceLocation(name), new ItemBlock(block));
 		return block;
 	}
 
